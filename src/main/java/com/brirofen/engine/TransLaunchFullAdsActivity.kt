@@ -1,0 +1,197 @@
+package com.brirofen.engine
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.widget.ProgressBar
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.brirofen.ui.activity.MainActivity
+import com.brirofen.utils.AppPreferences
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
+
+import engine.app.PrintLog
+import engine.app.adshandler.AHandler
+import engine.app.fcm.GCMPreferences
+import engine.app.inapp.BillingListActivityNew
+import engine.app.listener.AppFullAdsCloseListner
+import engine.app.server.v2.DataHubConstant
+import engine.app.server.v2.Slave
+import engine.app.serviceprovider.Utils
+
+class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner {
+    override fun onFullAdClosed() {
+        Log.d("TAG", "onFullAdClosed: 9999999", )
+        openMainActivity()
+    }
+    var isNotification: Boolean = false
+    var launchSource: String? = null
+    var mapperConstant: AppMapperConstant? = null
+    override fun onBackPressed() {
+        finishLaunch()
+    }
+
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Log.d("TAG", "onActivityResult: 0000", )
+        if (requestCode == 999 ) {
+            Log.d("TAG", "onActivityResult: 1111", )
+            showLaunchAds()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.trans_full_ads_activity)
+        mapperConstant = AppMapperConstant.getInstance()
+        GCMPreferences(this)
+        AppPreferences.getInstance(this)
+        println("SPlash launch TransLaunchFullAdsActivity ")
+        AHandler.i()
+        val pref = GCMPreferences(this)
+        var inappafterplash = false
+        val aftersplash_inapp_show_count = pref.a.getInt("key_after_splash_inapp_count", 0)
+
+        if (!Slave.a(this)) {
+            try {
+                Log.d(
+                    "AHandler",
+                    "NewEngine After Splash Inapp  " + Slave.Z0 + " show after  " + Slave.Y0 + "  " + DataHubConstant.b + "  " + aftersplash_inapp_show_count + "  " + Slave.Y0 + "  "
+                )
+                if (!Slave.Z0.isEmpty()) {
+                    if (Integer.parseInt(Slave.Z0) > 0) {
+                        // Integer.parseInt throws on non-numeric Z0 or Y0. The catch below then
+                        // leaves inappafterplash false, so showLaunchAds runs instead.
+                        if (DataHubConstant.b >= Integer.parseInt(Slave.Y0) && !pref.a.getString(
+                                "key_do_not_show", "false"
+                            ).equals("true") && aftersplash_inapp_show_count < Integer.parseInt(Slave.Z0)
+                        ) {
+                            // The count is committed before the billing screen opens, so Z0 caps
+                            // the shows. With Z0 = "3", the count goes 0→1→2→3 and no fourth show
+                            // happens.
+                            pref.b.putInt(
+                                "key_after_splash_inapp_count",
+                                aftersplash_inapp_show_count + 1
+                            )
+                            pref.b.commit()
+                            inappafterplash = true
+                        }
+
+                    }
+                }
+            } catch (e: Exception) {
+                Log.d("AHandler", "NewEngine After Splash Inapp  " + e.toString())
+            }
+        }
+        if (inappafterplash) {
+            var i = Intent(this, BillingListActivityNew::class.java)
+            i.putExtra(BillingListActivityNew.r, "true")
+            // Request code 999 must match the check in onActivityResult, which resumes the ad flow
+            // whatever the result code.
+            startActivityForResult(i, 999)
+
+        } else {
+            showLaunchAds()
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        println("TransLaunchFullAdsActivityOn Destroy called")
+
+    }
+
+    fun finishLaunch() {
+        println(
+            "TransLaunchFullAdsActivity.isNetworkConnected.." + launchSource + "  "
+        )
+        // MainActivity opens only for the launch source. Any other source just closes this screen.
+        if (launchSource.equals(mapperConstant!!.launchType, ignoreCase = true)) {
+            openMainActivity()
+        }
+        finish()
+    }
+
+     fun showLaunchAds() {
+        // launchSource is only set here. Until this runs it is null, and finishLaunch then
+        // finishes without opening MainActivity.
+        if (intent != null) {
+            isNotification = intent.getBooleanExtra("isNotification", false)
+            launchSource = intent.getStringExtra(mapperConstant!!.adsTypeKey)
+        }
+        val pb = findViewById<ProgressBar>(R.id.progress_bar)
+        Log.d("TAG", "onActivityResult: 222222", )
+        // When offline, ads are skipped and finishLaunch decides whether MainActivity opens.
+        val networkConnected = Utils.d(this)
+        if (!networkConnected) {
+            finishLaunch()
+        } else {
+            println("TransLaunchFullAdsActivity.onCreate..." + launchSource)
+            Log.d("TAG", "onActivityResult: 33333", )
+            if (launchSource.equals(mapperConstant!!.launchType, ignoreCase = true)) {
+
+                Log.d("TAG", "onActivityResult: 4444", )
+                val handler = AHandler.i()
+
+                PrintLog.a("handle launch trans prompt full ads  " + DataHubConstant.b + " " + Slave.U0)
+                val pref = GCMPreferences(this)
+                pref.b.putString("TransLaunch", TransLaunchFullAdsActivity::class.java.name)
+                pref.b.commit()
+                // The first R0 entry whose launch_full equals b shows an ad and returns, so the
+                // repeat rule below is not also applied.
+                if (Slave.R0 != null && Slave.R0.size > 0) {
+                    for (p in Slave.R0.indices) {
+                        val i_launch_full: Int = Utils.c(Slave.R0[p].launch_full)
+                        PrintLog.a("handle launch trans fullads  " + DataHubConstant.b + " " + i_launch_full)
+                        if (DataHubConstant.b == i_launch_full) {
+                            PrintLog.a("handle launch trans fullads non repeat..")
+                            handler!!.E(
+                                this, this
+                            )
+
+                            return
+                        }
+                    }
+                }
+                PrintLog.a("handle launch trans prompt repease " + DataHubConstant.b + " " + Slave.U0)
+                // Repeat rule: if Utils.c(U0) yields 3, an ad shows when b is 3, 6, 9 and so on. A
+                // null or empty U0 skips it.
+                if (Slave.U0 != null && !Slave.U0.equals("", ignoreCase = true) && DataHubConstant.b % Utils.c(
+                        Slave.U0
+                    ) == 0
+                ) {
+                    PrintLog.a("handle launch trans fullads repeat..")
+
+                    handler!!.E( this, this)
+
+                } else {
+                     // With no ad to show, this goes through the same path a closed ad takes, so
+                     // MainActivity still opens.
+                     onFullAdClosed()
+                }
+            }
+        }
+    }
+
+    fun openMainActivity() {
+         val intent = intent
+         val notifyType = intent.getStringExtra("click_type")
+         val notifyUrl = intent.getStringExtra("click_value")
+        try {
+            // click_type and click_value are forwarded only as a pair. If either is missing, only
+            // isNotification is passed on.
+            if (notifyType != null && notifyUrl != null) {
+                startActivity(Intent(this,  MainActivity::class.java).putExtra("click_type", notifyType)
+                    .putExtra("click_value", notifyUrl))
+                finish()
+            } else  { startActivity(Intent(this,  MainActivity::class.java).putExtra("isNotification", isNotification))
+                finish()
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

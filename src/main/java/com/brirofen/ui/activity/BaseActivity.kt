@@ -1,0 +1,249 @@
+package com.brirofen.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.brirofen.MainApplication
+import com.brirofen.helper.DataBaseRepository
+import com.brirofen.model.LoginData
+import com.brirofen.process.BaseProcessActivity
+import com.brirofen.utils.AppPreferences
+import com.brirofen.utils.createBlurDialog
+import com.brirofen.utils.hide
+import com.brirofen.utils.onTextChnage
+import com.brirofen.utils.setLoginTypeIconAndText
+import com.brirofen.utils.toJson2
+import com.application.appsrc.utils.LoginType
+import com.application.appsrc.utils.makeVisible
+import com.example.brirofen.databinding.SetProfileNameLayoutBinding
+import com.example.chatgpt.retrofit.responce.allmailurls.Data
+import com.example.chatgpt.retrofit.responce.allmailurls.DomainUrls
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
+import engine.app.adshandler.AHandler
+import engine.app.openads.AppOpenAdsHandler
+import engine.app.serviceprovider.Utils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Base for the app's screens. onCreate sets up the shared repository and preferences and starts a
+ * login URL fetch each time a subclass is created.
+ */
+abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+        fun showAppAd(mainActivity: MainActivity) {
+            AHandler.getInstance().showAd(false, mainActivity)
+        }
+    }
+
+    var appPreferences: AppPreferences? = null
+    var dataBaseRepository: DataBaseRepository? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.statusBarColor = ContextCompat.getColor(
+            this@BaseActivity,
+            R.color.statusbar_color
+        )
+
+
+        // Checked per activity first, then checked again under the lock, so all activities end up
+        // holding the same DataBaseRepository.
+        if (dataBaseRepository == null) {
+            // Shared repository instance, created once under the repository's lock
+            dataBaseRepository = synchronized(DataBaseRepository.LOCK) {
+                if (DataBaseRepository.instance == null) {
+                    DataBaseRepository.instance = DataBaseRepository(this@BaseActivity)
+                }
+                DataBaseRepository.instance
+            }
+        }
+        if (appPreferences == null) {
+            appPreferences = AppPreferences.getInstance(this@BaseActivity)
+        }
+
+        val repository = (application as MainApplication).repository
+
+        // Runs on the IO dispatcher so the network check, the fetch and the preference writes stay
+        // off the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val isNetworkAvailable = Utils.isNetworkAvailable(this@BaseActivity)
+            if (isNetworkAvailable) {
+                repository.getAllMailUrls(this@BaseActivity) {
+                    appPreferences?.apply {
+                        // The fetch time is written whether or not URLs arrive, so the offline
+                        // branch records a fetch time too.
+                        editor?.putLong(
+                            "last_login_url_fetch_time",
+                            System.currentTimeMillis()
+                        )
+                        editor?.apply()
+
+                        val loginUrls = it.toJson2()
+                        editor?.putString("login_url_data", loginUrls)
+                        editor?.apply()
+                    }
+                }
+            } else {
+                // Offline: store an empty URL set together with the fetch time
+                appPreferences?.apply {
+                    editor?.putLong(
+                        "last_login_url_fetch_time",
+                        System.currentTimeMillis()
+                    )
+                    editor?.apply()
+                    // Replaces any URL data stored earlier under the same key with an empty set.
+                    val domainUrls = DomainUrls(data = Data()).toJson2()
+                    editor?.putString("login_url_data", domainUrls)
+                    editor?.apply()
+                }
+
+            }
+        }
+
+
+    }
+
+
+    fun openAppSettings() {
+        // Turned off before leaving for system settings. Nothing in this method turns it back on.
+        AppOpenAdsHandler.isAppOpenAdEnabled = false
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).also { intent ->
+            val uri: Uri = Uri.fromParts("package", packageName, null)
+            intent.data = uri
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * Allow passes true and Deny passes false. If the dialog is dismissed by back or an outside
+     * tap, the callback is never called.
+     */
+    fun showPhoneStatePermissionDialog(callback: (Boolean) -> Unit) {
+        val builder = MaterialAlertDialogBuilder(this@BaseActivity).apply {
+            setTitle(getString(R.string.phone_state))
+            setMessage(getString(R.string.phone_state_permisson_message))
+            setPositiveButton(
+                getString(R.string.allow)
+            ) { _, _ -> callback(true) }
+            setNegativeButton(
+                getString(R.string.deny)
+            ) { _, _ -> callback(false) }
+        }
+        builder.create().show()
+    }
+
+
+    fun showLoginDialog(loginType: LoginType) {
+        val setProfileNameBinding = SetProfileNameLayoutBinding.inflate(LayoutInflater.from(this))
+        val dialogBox = createBlurDialog(setProfileNameBinding.root)
+        val registerActivity = this@BaseActivity
+        setProfileNameBinding.apply {
+            accountName.setLoginTypeIconAndText(loginType)
+
+            cancel.setOnClickListener { dialogBox.dismiss() }
+            clear.setOnClickListener {
+                enterName.text?.clear()
+            }
+            // Whitespace-only input counts as empty, which hides the clear button and shows the
+            // stroke background.
+            enterName.onTextChnage { charText ->
+                setProfileName.background = if (charText.trim().isEmpty()) {
+                    clear.hide()
+                    ContextCompat.getDrawable(registerActivity, R.drawable.button_stroke)
+                } else {
+                    clear.makeVisible()
+                    ContextCompat.getDrawable(registerActivity, R.drawable.button_gradient)
+                }
+            }
+            setProfileName.setOnClickListener {
+                val profileName = enterName.text.toString().trim()
+                // Save closes the dialog only for a non-blank trimmed name. Otherwise the tap does
+                // nothing.
+                if (profileName.isNotEmpty()) {
+                    dialogBox.dismiss()
+                }
+            }
+        }
+
+        dialogBox.show()
+
+
+    }
+
+    fun showOverlayPermissionDialog() {
+        val materialAlertDialogBuilder: MaterialAlertDialogBuilder =
+            MaterialAlertDialogBuilder(this@BaseActivity)
+        materialAlertDialogBuilder.setTitle(
+            resources.getString(R.string.overlay_permission)
+        )
+        // Not cancelable, so back or an outside tap cannot close it. The user has to pick OK or
+        // Cancel.
+        materialAlertDialogBuilder
+            .setMessage(resources.getString(R.string.overlay_permission_subtext))
+            .setCancelable(false)
+            .setPositiveButton(
+                resources.getString(R.string.ok)
+            ) { _, _ ->
+                startActivity(
+                    Intent(
+                        Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                        Uri.parse("package:$packageName")
+                    )
+                )
+            }
+        materialAlertDialogBuilder.setNegativeButton(resources.getString(R.string.cancel)) { dialog, _ ->
+            dialog.dismiss()
+        }
+        materialAlertDialogBuilder.create()
+        materialAlertDialogBuilder.show()
+    }
+
+    /**
+     * Passes only the stored logins whose type equals loginType. If the repository is null or
+     * nothing matches, the callback gets an empty list.
+     */
+    suspend fun getLoginProfileList(
+        loginType: LoginType,
+        callback: (List<LoginData>) -> Unit
+    ) {
+        val loginList = ArrayList<LoginData>()
+        dataBaseRepository?.getGmailLogins()?.let { list ->
+            list.forEach {
+                if (loginType == it.loginType) {
+                    loginList.add(it)
+                }
+            }
+        }
+        callback(loginList)
+
+    }
+
+    fun openProcessActivity(
+        context: BaseProcessActivity,
+        loginType: LoginType?,
+        loginName: String,
+        isLogout: Boolean,
+        isComposePage: Boolean
+    ) {
+        // The context argument only supplies the runtime class of the activity to start.
+        Intent(this@BaseActivity, context::class.java).apply {
+            putExtra("login_type", loginType)
+            putExtra("profile_name", loginName)
+            putExtra("isLogout", isLogout)
+            putExtra("is_compose_page", isComposePage)
+            startActivity(this)
+        }
+        // Turned off after the process activity is started and never turned back on here.
+        AppOpenAdsHandler.isAppOpenAdEnabled = false
+    }
+
+
+}

@@ -1,0 +1,88 @@
+package com.brirofen.ui.activity
+
+import android.view.LayoutInflater
+import android.view.View
+import com.brirofen.model.LoginData
+import com.brirofen.utils.TextChangeWatcher
+import com.brirofen.utils.createBlurDialog
+import com.example.brirofen.databinding.LogoutProfileLayoutBinding
+import com.example.brirofen.databinding.RenameNameProfileLayoutBinding
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
+import engine.app.analytics.logAnalyticsEvent
+import unnamed.ClickDispatcher
+import unnamed.DialogCancelClickListener
+import unnamed.LogAndStringUtils
+import unnamed.LogoutDialogClickListener
+import unnamed.ProfileDialogClickListener
+
+/**
+ * One listener serves three row actions chosen by actionType: 1 renames, 0 logs out, and any other
+ * value opens the account.
+ */
+class ProfileActionListener(
+    private val activity: LoginConfirmationActivity, private val model: LoginData, private val actionType : Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (actionType) {
+            1 -> { // Rename
+                logAnalyticsEvent(activity, "PROFILE_LIST_PAGE_RENAME_BUTTON")
+                // With a null loginType no dialog opens, though the event above is already logged.
+                val oldName = activity.loginType?.let {
+                    model.profileName
+                } ?: return
+
+                val data = ProfileRenameCallback(activity, model)
+                val binding = RenameNameProfileLayoutBinding.inflate(LayoutInflater.from(activity))
+                val dialog = activity.createBlurDialog(binding.root)
+                binding.apply {
+                    cancel.setOnClickListener(DialogCancelClickListener(activity, dialog, 0))
+                    clear.setOnClickListener(ClickDispatcher(binding, 1))
+                    // The old name is filled in before the watcher is attached, so the prefill
+                    // does not reach RenameNameCallback.
+                    enterName.setText(oldName)
+                    val data1 = RenameNameCallback(binding, activity)
+                    enterName.addTextChangedListener(TextChangeWatcher(data1))
+                    renameProfileName.setOnClickListener(
+                        ProfileDialogClickListener(
+                            activity,
+                            binding,
+                            data,
+                            dialog,
+                            0
+                        )
+                    )
+                }
+
+                dialog.show()
+            }
+
+            0 -> { // Logout
+                logAnalyticsEvent(activity, "GA_PROFILE_LIST_PAGE_LOGOUT_BUTTON")
+                val profileName = activity.loginType?.let {
+                    model.profileName
+                } ?: return
+                val data1 = ProfileLogoutCallback(activity, model)
+                val binding1 = LogoutProfileLayoutBinding.inflate(LayoutInflater.from(activity))
+                val dialog1 = activity.createBlurDialog(binding1.root)
+                binding1.apply {
+                    dialogTitle.text = activity.getString(
+                        R.string.want_to_logout_personal_1_account,
+                        LogAndStringUtils.concatThreeStrings("\"", profileName, "\"")
+                    )
+                    // Both buttons share one listener class; the last argument is 0 for cancel and
+                    // 1 for logout.
+                    cancel.setOnClickListener(LogoutDialogClickListener(activity, data1, dialog1, 0))
+                    logout.setOnClickListener(LogoutDialogClickListener(activity, data1, dialog1, 1))
+                }
+                dialog1.show()
+            }
+
+            else -> { // Profile
+                logAnalyticsEvent(activity, "PROFILE_LIST_PROFILE_CLICK_BUTTON")
+                // In manage mode a row tap is only logged.
+                if (!activity.isManageMode) {
+                    activity.openProcessForAccount(model, false)
+                }
+            }
+        }
+    }
+}

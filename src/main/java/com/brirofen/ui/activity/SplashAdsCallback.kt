@@ -1,0 +1,46 @@
+package com.brirofen.ui.activity
+
+import android.util.Log
+import engine.app.listener.OnCacheFullAdLoaded
+
+/**
+ * Cache failure and success are handled alike, so the splash never waits on an ad that failed.
+ */
+class SplashAdsCallback(private val activity: SplashActivity) : OnCacheFullAdLoaded {
+    override fun onCacheFullAdFailed() {
+        Log.d("Dana SplashActivity", "openDashboardThroughFullAdsCacheFailed ${activity.bannerFailed}")
+        // Set before checking, so a banner callback that arrives later sees it and navigates.
+        activity.fullAdsReady = true
+        if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerFailed) {
+            activity.showLoadingState()
+        }
+        // Navigates here only if the banner callback came first. Errors while launching are logged
+        // and not rethrown.
+        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.bannerFailed){
+            try {
+                activity.navigateToNextScreen()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                println("Dana SplashActivity exception splash 1 $e")
+            }
+        }
+        println("Dana parsing failed onCacheFullAdFailed ")
+    }
+
+    override fun onCacheFullAd() {
+        println("Dana parisng done onCacheFullAd ")
+        Log.d("Dana SplashActivity", "openDashboardThroughFullAdsCacheLoad ${activity.bannerFailed}")
+        activity.fullAdsReady = true
+        if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerFailed) {
+            activity.showLoadingState()
+        }
+        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.bannerFailed) {
+            try {
+                activity.navigateToNextScreen()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                println("Dana SplashActivity exception splash 1 $e")
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.brirofen.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.example.brirofen.databinding.NativeAddLayoutBinding
+import com.example.brirofen.databinding.PremiumPageViewpagerBinding
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
+import engine.app.adshandler.AHandler
+import engine.app.listener.NativeAdsListener
+
+class AdsFragment : BaseFragment() {
+
+    companion object
+
+    private var nativeAddBinding: NativeAddLayoutBinding? = null
+    private var premiumBinding: PremiumPageViewpagerBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+
+        // Inflated up front but not attached; its root is added to the ad container only if the ad
+        // fails to load.
+        premiumBinding = PremiumPageViewpagerBinding.inflate(inflater, container, false)
+        val currentAdScreen = NativeAddLayoutBinding.inflate(inflater, container, false)
+        nativeAddBinding = currentAdScreen
+        return currentAdScreen.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The ad view is added at once, and the listener decides later whether the premium page
+        // joins it.
+        nativeAddBinding?.let { currentAdBinding ->
+            currentAdBinding.nativeAdsContainer.addView(
+                AHandler.getInstance().getNativeAdView(
+                    activity, object : NativeAdsListener {
+                        override fun onAdLoaded() {
+                            // Nothing to do when the ad loads
+                        }
+
+                        // Show the premium page in place of the ad
+                        override fun onAdFailed() {
+                            currentAdBinding.nativeAdsContainer.addView(premiumBinding?.root)
+                        }
+                    })
+            )
+        }
+
+        premiumBinding?.apply {
+            // Nullable because the button is missing from some layout variants of this binding.
+            generateEmailButton?.setOnClickListener {
+                navigateToPremium()
+            }
+        }
+    }
+
+    private fun navigateToPremium() {
+        val fragmentManager = activity?.supportFragmentManager ?: return
+
+        // Not added to the back stack, so Back does not return here. The class name is the tag.
+        fragmentManager.beginTransaction().replace(
+            R.id.host_fragment, fragmentManager.fragmentFactory.instantiate(
+                javaClass.classLoader!!, PremiumFragment::class.java.name
+            ), PremiumFragment::class.java.name
+        ).hide(this).commit()
+    }
+}

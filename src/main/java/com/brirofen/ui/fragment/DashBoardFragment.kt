@@ -1,0 +1,264 @@
+package com.brirofen.ui.fragment
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.findNavController
+import com.brirofen.adapter.IntroViewPagerAdapter
+import com.brirofen.ui.activity.BaseActivity
+import com.brirofen.ui.activity.LoginConfirmationActivity
+import com.brirofen.ui.activity.MainActivity
+import com.brirofen.utils.getLoginTypeFromIntent
+import com.brirofen.utils.hide
+import com.application.appsrc.utils.LoginType
+import com.application.appsrc.utils.makeVisible
+import com.example.brirofen.databinding.FragmentDashBoardBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
+import engine.app.adshandler.AHandler
+import engine.app.listener.NativeAdsListener
+import engine.app.server.v2.Slave
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Deprecation warnings are silenced for the whole fragment, not only for single calls.
+ */
+@Suppress("DEPRECATION")
+class DashBoardFragment : BaseFragment() {
+    private var binding: FragmentDashBoardBinding? = null
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    //-----------------> Start Setting UI interactions <-------------------
+
+    private var callback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // Every back press while this fragment is at least started goes to AHandler with the
+            // host activity and root view; the default back behaviour does not run here.
+            AHandler.getInstance().handleBackPress(activity, binding?.root)
+        }
+    }
+
+    //-----------------> End Setting UI interactions <-------------------
+
+    //-----------------> Start Mapper Id Setup <-------------------
+        private val broadcastReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // The value is read from the host activity's launch intent, not from the received
+                // broadcast, so this broadcast only re-triggers handling of that same extra.
+                val clickValue = activity?.intent?.getStringExtra("click_value")
+                handleClickValue(clickValue)
+            }
+        }
+        fun handleClickValue(clickValue: String?) {
+            Log.d("DashBoardFragment", "callingForMapper A14 : " + clickValue)
+            // A null or unlisted value matches no branch, so nothing opens and the dashboard stays
+            // as it is.
+            when(clickValue){
+                "proton_account" -> openLoginConfirmation(LoginType.PROTON_MAIL, false)
+                "aoi_account" -> openLoginConfirmation(LoginType.AOI_MAIL_MAIL, false)
+                "mail_account" -> openLoginConfirmation(LoginType.MAIL_MAIL, false)
+                "microsoft_account" -> openLoginConfirmation(LoginType.MICROSOFT_MAIL, false)
+                "outlook_account" -> openLoginConfirmation(LoginType.OUTLOOK_MAIL, false)
+                "exchange_account" -> openLoginConfirmation(LoginType.EXCHANGE_MAIL, false)
+                "zoho_account" -> openLoginConfirmation(LoginType.ZOHO_MAIL, false)
+                "gmail_account" -> openLoginConfirmation(LoginType.GOOGLE_MAIL, false)
+                "yahoo_account" -> openLoginConfirmation(LoginType.YAHOO_MAIL, false)
+                "icloud_account" -> openLoginConfirmation(LoginType.ICLOUD_MAIL, false)
+                "champ_account" -> openLoginConfirmation(LoginType.CHAMP_MAIL, false)
+                "ai_mail", "cdo_generate_ai_mail" -> findNavController().navigate(R.id.ai_mail_navigation, null, null)
+                "gmx_account" -> openLoginConfirmation(LoginType.GMX_MAIL, false)
+                "yandex_account" -> openLoginConfirmation(LoginType.YANDEX_MAIL, false)
+                "setting" -> findNavController().navigate(R.id.more_navigation, null, null)
+                // these values stay on the dashboard without opening anything
+                "cdo_access_all_mail", "dashboard" -> {}
+            }
+        }
+        private val composeMessageBroadcastReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                Log.d("DashBoardFragment", "onReceive A14 : ${12345678}")
+                // A broadcast without a login type is ignored. Otherwise the confirmation screen
+                // opens in compose mode.
+                val loginType = intent.getLoginTypeFromIntent() ?: return
+                openLoginConfirmation(loginType, true)
+            }
+        }
+        fun openLoginConfirmation(loginType: LoginType, isComposePage: Boolean) {
+            startActivity(
+                Intent(context, LoginConfirmationActivity::class.java)
+                    .putExtra("login_type", loginType)
+                    .putExtra("is_compose_page", isComposePage)
+            )
+            // The app ad is shown only when the host is MainActivity, and only after the
+            // confirmation activity has been started.
+            if (activity is MainActivity) {
+                BaseActivity.showAppAd(activity as MainActivity)
+            }
+        }
+    //-----------------> End Mapper Id Setup <-------------------
+
+    //-----------------> Start Lifecycle functions <-------------------
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Passing this fragment as the lifecycle owner removes the callback automatically when
+            // the fragment is destroyed.
+            activity?.onBackPressedDispatcher?.addCallback(this,callback)
+            val clickValue = activity?.intent?.getStringExtra("click_value")
+            // Both receivers live from onCreate to onDestroy, so they also receive broadcasts
+            // while the view is destroyed. They must be unregistered from the same
+            // LocalBroadcastManager.
+            LocalBroadcastManager.getInstance(context ?: requireContext()).apply {
+                registerReceiver(broadcastReceiver, IntentFilter("Exit_Mapper_For_App"))
+                registerReceiver(composeMessageBroadcastReceiver, IntentFilter("action_compose_message"))
+            }
+            // This runs on every onCreate, so the same launch extra is handled again whenever the
+            // fragment is recreated.
+            handleClickValue(clickValue)
+        }
+        override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+        ): View {
+            binding = FragmentDashBoardBinding.inflate(inflater, container, false)
+            // binding was assigned on the line above, so the non-null assertion holds here.
+            return binding!!.root
+        }
+        override fun onDestroy() {
+            Log.d("DashBoardFragment", "onDestroy A14 : ")
+            super.onDestroy()
+            // These unregister calls pair with the registrations in onCreate; removing either side
+            // unbalances them.
+            LocalBroadcastManager.getInstance(context ?: requireContext()).apply {
+                unregisterReceiver(broadcastReceiver)
+                unregisterReceiver(composeMessageBroadcastReceiver)
+            }
+        }
+        override fun onResume() {
+            super.onResume()
+            setTextLoginUserCount()
+        }
+
+        /*----It gets user count of login types---*/
+        fun setTextLoginUserCount() {
+            // The lookups run off the main thread, so every text update is posted back with
+            // runOnUiThread. binding is null-checked because the view may be gone when a result
+            // arrives.
+            CoroutineScope(Dispatchers.Default).launch {
+                // The host must be MainActivity. The cast throws for any other host, or when the
+                // fragment is detached.
+                val contextActivity = activity as MainActivity
+                // Each count is written on its own, in whatever order the results arrive. An empty
+                // list shows "0".
+                contextActivity.getLoginProfileList(LoginType.GOOGLE_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.gmailTitle?.text = userList.size.toString() }
+                }
+                contextActivity.getLoginProfileList(LoginType.OUTLOOK_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.outlookTitle?.text = userList.size.toString() }
+                }
+                contextActivity.getLoginProfileList(LoginType.YAHOO_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.yahooTitle?.text = userList.size.toString() }
+                }
+                contextActivity.getLoginProfileList(LoginType.EXCHANGE_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.exchangeTitle?.text = userList.size.toString() }
+                }
+                contextActivity.getLoginProfileList(LoginType.ICLOUD_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.icloudeTitle?.text = userList.size.toString() }
+                }
+                contextActivity.getLoginProfileList(LoginType.MICROSOFT_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.microsoftTitle?.text = userList.size.toString() }
+                }
+                contextActivity.getLoginProfileList(LoginType.AOI_MAIL_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.aoiTitle?.text = userList.size.toString() }
+                }
+                contextActivity.getLoginProfileList(LoginType.MAIL_MAIL) { userList ->
+                    contextActivity.runOnUiThread { binding?.mailTitle?.text = userList.size.toString() }
+                }
+            }
+        }
+
+        /*----It runs visible data after render layout---*/
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+
+            // binding is set in onCreateView, which runs before this, so these listeners are
+            // attached.
+            binding?.apply {
+                gmailLogin.setOnClickListener { openLoginConfirmation(LoginType.GOOGLE_MAIL, false) }
+                outlookLogin.setOnClickListener { openLoginConfirmation(LoginType.OUTLOOK_MAIL, false) }
+                yahooLogin.setOnClickListener { openLoginConfirmation(LoginType.YAHOO_MAIL, false) }
+                exchangeLogin.setOnClickListener { openLoginConfirmation(LoginType.EXCHANGE_MAIL, false) }
+                icloudMailLogin.setOnClickListener { openLoginConfirmation(LoginType.ICLOUD_MAIL, false) }
+                microsoftLogin.setOnClickListener { openLoginConfirmation(LoginType.MICROSOFT_MAIL, false) }
+                aoiMailLogin.setOnClickListener { openLoginConfirmation(LoginType.AOI_MAIL_MAIL, false) }
+                mailComLogin.setOnClickListener { openLoginConfirmation(LoginType.MAIL_MAIL, false) }
+                zohoMailLogin.setOnClickListener { openLoginConfirmation(LoginType.ZOHO_MAIL, false) }
+                protonMailLogin.setOnClickListener { openLoginConfirmation(LoginType.PROTON_MAIL, false) }
+                mailChampLogin.setOnClickListener { openLoginConfirmation(LoginType.CHAMP_MAIL, false) }
+                yendexMailLogin.setOnClickListener { openLoginConfirmation(LoginType.YANDEX_MAIL, false) }
+                gmxMailLogin.setOnClickListener { openLoginConfirmation(LoginType.GMX_MAIL, false) }
+            }
+            binding?.let { views ->
+                activity?.let { contextActivity ->
+                    if (Slave.isAdFree(contextActivity)) {
+                        views.viewPager.adapter = IntroViewPagerAdapter(contextActivity, arrayOf(
+                            GenerateAIFragment()
+                        ))
+                        views.tabLayout.hide()
+                        TabLayoutMediator(
+                            views.tabLayout,
+                            views.viewPager
+                        ) { _, _ -> }.attach()
+                    } else {
+                        // The single page is shown at once, so the screen is not empty while the
+                        // native ad loads. The ad result replaces this adapter.
+                        views.viewPager.adapter = IntroViewPagerAdapter(contextActivity,
+                            arrayOf(GenerateAIFragment())
+                        )
+                        AHandler.getInstance().loadNativeAd(contextActivity, object : NativeAdsListener {
+                            override fun onAdFailed() {
+                                // On failure the layout matches the ad-free case: one page and
+                                // hidden tabs.
+                                views.viewPager.adapter = IntroViewPagerAdapter(contextActivity,
+                                    arrayOf(GenerateAIFragment())
+                                )
+                                views.tabLayout.hide()
+                                TabLayoutMediator(
+                                    views.tabLayout,
+                                    views.viewPager
+                                ) { _, _ -> }.attach()
+                            }
+
+                            override fun onAdLoaded() {
+                                // On success, the AdsFragment becomes the second page, at index 1,
+                                // and the tabs are shown.
+                                views.viewPager.adapter = IntroViewPagerAdapter(contextActivity, arrayOf(
+                                    GenerateAIFragment(), AdsFragment()))
+                                views.tabLayout.makeVisible()
+                                TabLayoutMediator(
+                                    views.tabLayout,
+                                    views.viewPager
+                                ) { _, _ -> }.attach()
+                                // Index 1 is the AdsFragment from the array above, so the pager
+                                // scrolls smoothly onto the ad page.
+                                binding?.viewPager?.setCurrentItem(1, true)
+                            }
+                        })
+                    }
+                }
+            }
+        }
+
+}

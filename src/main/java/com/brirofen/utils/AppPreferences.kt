@@ -1,0 +1,36 @@
+package com.brirofen.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class AppPreferences(context: Context) {
+
+    var prefs: SharedPreferences? = null
+        private set
+    var editor: SharedPreferences.Editor? = null
+        private set
+
+    init {
+        if (prefs == null || editor == null) {
+            prefs = context.getSharedPreferences("", Context.MODE_PRIVATE)
+            editor = prefs?.edit()
+        }
+    }
+
+    companion object {
+        private var instance: AppPreferences? = null
+
+        /**
+         * Synchronized so that concurrent first calls build a single instance. Later calls ignore
+         * their context and return the first one.
+         */
+        @Synchronized
+        fun getInstance(context: Context): AppPreferences? {
+
+            if (instance == null)
+                instance = AppPreferences(context)
+
+            return instance
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.brirofen;
+
+/**
+ * Holds no binding-variable ids; the id-to-name table lives in DataBinderMapperImpl.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.example.brirofen;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,69 @@
+package com.example.brirofen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
+
+public final class AiGenerateIntroBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public AiGenerateIntroBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates ai_generate_intro without attaching it to parent, then requires the icon, sub_title
+   * and title views to exist.
+   */
+  @NonNull
+  public static AiGenerateIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View root = inflater.inflate(R.layout.ai_generate_intro, parent, false);
+    int id;
+    // id is set before each lookup, so after a break it names the view that was not found.
+    missingId: {
+      id = com.unity3d.ads.R.id.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, root);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.sub_title;
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.a(id, root);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = com.unity3d.ads.R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, root);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new AiGenerateIntroBinding((ConstraintLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    // The message carries the full resource name, for example package:id/sub_title.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.example.brirofen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields; getRoot is the sole member.
+ */
+public final class LogoutProfileLayoutBinding implements ViewBinding {
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return null;
+  }
+
+}

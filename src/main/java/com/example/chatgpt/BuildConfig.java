@@ -1,0 +1,4 @@
+package com.example.chatgpt;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,22 @@
+package com.example.chatgpt.chat.ui
+
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.application.appsrc.utils.LoginType
+
+class ProgressChatFragmentShowBottomSheetDialog2(private val fragment: ProgressChatFragment) :
+    (LoginType) -> Unit {
+    /**
+     * Sends the chosen login type as a local broadcast. requireContext only runs when context is
+     * null, so a detached fragment throws here.
+     */
+    override fun invoke(p1: LoginType) {
+        LocalBroadcastManager.getInstance(
+            fragment.context ?: fragment.requireContext()
+        ).sendBroadcast(
+            Intent("action_compose_message").putExtra(
+                "login_type", p1
+            )
+        )
+    }
+}

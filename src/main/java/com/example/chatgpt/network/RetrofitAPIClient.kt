@@ -1,0 +1,39 @@
+package com.example.chatgpt.network
+
+import com.example.chatgpt.retrofit.interfaces.ApiService
+import com.example.chatgpt.utils.Constants
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+object RetrofitAPIClient {
+
+    /**
+     * Filled by NetworkHelper's init under a lock on this class.
+     */
+    var apiService: ApiService? = null
+
+    fun createApiService(): ApiService {
+        val builder = Retrofit.Builder()
+            .baseUrl("https://chatbot.example/chatbotapi//api/")
+        val httpClient = OkHttpClient.Builder().apply {
+            // All three timeouts are in milliseconds.
+            connectTimeout(Constants.longDelay, TimeUnit.MILLISECONDS)
+            readTimeout(Constants.shortDelay, TimeUnit.MILLISECONDS)
+            writeTimeout(Constants.defaultDelay, TimeUnit.MILLISECONDS)
+            // OkHttp may silently retry after connection failures, so a request can be sent more
+            // than once.
+            retryOnConnectionFailure(true)
+        }
+
+        builder.client(httpClient.build())
+        val gson = Gson()
+        val converterFactory = GsonConverterFactory.create(gson)
+        builder.addConverterFactory(converterFactory)
+        val retrofit = builder.build()
+        return retrofit.create(ApiService::class.java)
+
+    }
+}

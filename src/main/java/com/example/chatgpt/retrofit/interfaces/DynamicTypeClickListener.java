@@ -1,0 +1,16 @@
+package com.example.chatgpt.retrofit.interfaces;
+
+import com.example.chatgpt.chat.model.DynamicQuestionModel;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DynamicTypeClickListener {
+    void onDynamicItemClicked(@NotNull DynamicQuestionModel passObjectToPrompt, int selectedIndex);
+    void onItemEditClicked(@NotNull DynamicQuestionModel passObjectToPrompt, int selectedIndex);
+   /**
+    * Receives the full list at once after loading.
+    */
+   void onAllItemLoaded(@NotNull List<DynamicQuestionModel> allItems);
+}

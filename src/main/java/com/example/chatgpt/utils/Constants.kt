@@ -1,0 +1,33 @@
+package com.example.chatgpt.utils
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+object Constants {
+    /**
+     * 1500 is read as seconds, giving 1,500,000 ms, about 25 minutes.
+     */
+    val longDelay: Long = TimeUnit.SECONDS.toMillis(1500)
+    val defaultDelay: Long = TimeUnit.SECONDS.toMillis(1000)
+    val shortDelay: Long = TimeUnit.SECONDS.toMillis(1000)
+
+    /**
+     * Arguments are epoch millis as text; non-numeric input throws NumberFormatException.
+     */
+    fun isSameDay(millis1: String, millis2: String): Boolean {
+        val date1 = Date(millis1.toLong())
+        val date2 = Date(millis2.toLong())
+        val dateFormat = SimpleDateFormat("MMM dd, yyyy HH:mm")
+        val formattedDate1 = dateFormat.format(date1)
+        val formattedDate2 = dateFormat.format(date2)
+        val calendar1 = Calendar.getInstance()
+        val calendar2 = Calendar.getInstance()
+        calendar1.time = date1
+        calendar2.time = date2
+        // Day of year repeats every year, so the year must match too.
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) &&
+                calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.chatgpt.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+
+class MultiSelectChipGroup(context: Context, attrs: AttributeSet?) : ChipGroup(context, attrs) {
+
+    /**
+     * Insertion order is kept, so texts come back in the order chips were selected.
+     */
+    private val selectedChips = LinkedHashSet<Chip>() // Use a set to store selected chips
+
+    companion object {
+        const val NO_SELECTION = 0
+    }
+
+    init {
+        // Each callback toggles membership: a chip already in the set is removed, otherwise added.
+        setOnCheckedChangeListener { group: ChipGroup, checkedId: Int ->
+            val chip = findViewById<Chip>(checkedId)
+            // Ids that resolve to no Chip are ignored.
+            if (chip != null) {
+                if (selectedChips.contains(chip)) {
+                    selectedChips.remove(chip)
+                } else {
+                    selectedChips.add(chip)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns an empty list when nothing is selected.
+     */
+    fun getSelectedChipTexts(): List<String> {
+        val selectedTexts = mutableListOf<String>()
+        for (chip in selectedChips) {
+            selectedTexts.add(chip.text.toString())
+        }
+        return selectedTexts
+    }
+}

@@ -1,0 +1,51 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.enginev4.LoadAdData;
+import engine.app.listener.AppAdsListener;
+import engine.app.server.v2.Slave;
+
+import unnamed.LogAndStringUtils;
+
+/**
+ * Failure callback for the native rectangle. It steps through Slave.nativeMediumProviders one
+ * provider per failure.
+ */
+class AHandler$10 implements AppAdsListener {
+    public final Activity val$activity;
+    public final LoadAdData val$data;
+    public final ViewGroup val$frameLayout;
+    public final AHandler val$this;
+
+    public AHandler$10(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data) {
+        this.val$this = this$0;
+        this.val$frameLayout = val$frameLayout;
+        this.val$data = val$data;
+        this.val$activity = val$activity;
+    }
+
+    @Override
+    public final void onAdLoaded(View view) {
+        AHandler.addAdView(this.val$this, this.val$frameLayout, view);
+    }
+
+    @Override
+    public final void onAdFailed(AdsEnum defaultAds, String error) {
+        // The index is stored on the shared LoadAdData before the retry, so the retry uses the
+        // next provider. For example, a failure at 0 makes the retry use provider 1.
+        int attempt = this.val$data.index + 1;
+        LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewNativeRectangle onAdFailed ").append(attempt).append(" ").append(defaultAds)
+                .append(" msg "), error, "AHandler ");
+        this.val$data.index = attempt;
+        // After the last provider fails, the container is hidden (8 is View.GONE). The retry call
+        // below still runs, with the index equal to the list size.
+        if (attempt >= Slave.nativeMediumProviders.size()) {
+            this.val$frameLayout.setVisibility(8);
+        }
+        this.val$this.getNewNativeRectangle(this.val$activity, this.val$data, this.val$frameLayout);
+    }
+}

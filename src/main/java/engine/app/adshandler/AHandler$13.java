@@ -1,0 +1,61 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.enginev4.LoadAdData;
+import engine.app.listener.AppAdsListener;
+import engine.app.listener.NativeAdsListener;
+import engine.app.server.v2.Slave;
+
+/**
+ * Failure callback for the medium native. It steps through Slave.nativeMediumProviders and reports
+ * to an optional NativeAdsListener.
+ */
+class AHandler$13 implements AppAdsListener {
+    public final Activity val$activity;
+    public final LoadAdData val$data;
+    public final ViewGroup val$frameLayout;
+    public final NativeAdsListener val$listener;
+    public final AHandler val$this;
+
+    public AHandler$13(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data,
+            NativeAdsListener val$listener) {
+        this.val$this = this$0;
+        this.val$frameLayout = val$frameLayout;
+        this.val$listener = val$listener;
+        this.val$data = val$data;
+        this.val$activity = val$activity;
+    }
+
+    @Override
+    public final void onAdLoaded(View view) {
+        AHandler.addAdView(this.val$this, this.val$frameLayout, view);
+        NativeAdsListener nativeAdsListener = this.val$listener;
+        if (nativeAdsListener != null) {
+            nativeAdsListener.onNativeAdLoaded();
+        }
+    }
+
+    @Override
+    public final void onAdFailed(AdsEnum defaultAds, String error) {
+        // The index is stored before the retry, so each failure moves to the next provider, for
+        // example from 1 to 2.
+        int attempt = this.val$data.index + 1;
+        Log.d("AHandler ", "NewEngine getNewNativeMedium onAdFailed " + attempt + " " + defaultAds + " msg " + error + "   " + Slave.nativeMediumProviders.size());
+        this.val$data.index = attempt;
+        // Only when the index reaches the list size is the layout hidden (GONE) and
+        // onNativeAdFailed sent. getNewNativeMedium is still called afterwards with that index.
+        if (attempt >= Slave.nativeMediumProviders.size()) {
+            this.val$frameLayout.setVisibility(8);
+            NativeAdsListener nativeAdsListener = this.val$listener;
+            if (nativeAdsListener != null) {
+                nativeAdsListener.onNativeAdFailed();
+            }
+        }
+        this.val$this.getNewNativeMedium(this.val$activity, this.val$data, this.val$frameLayout, this.val$listener);
+    }
+}

@@ -1,0 +1,55 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.enginev4.LoadAdData;
+import engine.app.listener.AppFullAdsListener;
+import engine.app.listener.OnCacheFullAdLoaded;
+
+import unnamed.LogAndStringUtils;
+
+/**
+ * Waterfall for caching the launch full-screen ad. No bound check is made here, so stopping at the
+ * end of the list is left to loadLaunchCacheFullAds.
+ */
+class AHandler$15 implements AppFullAdsListener {
+    public final Activity val$activity;
+    public final OnCacheFullAdLoaded val$loadedListener;
+    public final LoadAdData val$loadedMediumData;
+    public final AHandler val$this;
+
+    public AHandler$15(Activity val$activity, AHandler this$0, LoadAdData val$loadedMediumData, OnCacheFullAdLoaded val$loadedListener) {
+        this.val$this = this$0;
+        this.val$loadedListener = val$loadedListener;
+        this.val$loadedMediumData = val$loadedMediumData;
+        this.val$activity = val$activity;
+    }
+
+    @Override
+    public final void onFullAdFailed(AdsEnum defaultAds, String error) {
+        LoadAdData loadAdData = this.val$loadedMediumData;
+        int adIndex = loadAdData.index + 1;
+        loadAdData.index = adIndex;
+        // The retry runs before the log line, so the log shows the new index: a failure at 0 logs
+        // 1.
+        this.val$this.loadLaunchCacheFullAds(this.val$activity, loadAdData, this.val$loadedListener);
+        LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine loadLaunchCacheFullAds onAdFailed ").append(adIndex).append(" ").append(defaultAds)
+                .append(" msg "), error, "AHandler");
+    }
+
+    @Override
+    public final void onFullAdLoaded() {
+        OnCacheFullAdLoaded onCacheFullAdLoaded = this.val$loadedListener;
+        // The cache listener is optional; with null, a loaded ad is only logged.
+        if (onCacheFullAdLoaded != null) {
+            onCacheFullAdLoaded.onCacheAdLoaded();
+        }
+        System.out.println("NewEngine loadLaunchCacheFullAds onFullAdLoaded");
+    }
+
+    @Override
+    public final void onFullAdClosed() {
+        System.out.println("NewEngine loadLaunchCacheFullAds onFullAdClosed");
+    }
+}

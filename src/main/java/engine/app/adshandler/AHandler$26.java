@@ -1,0 +1,16 @@
+package engine.app.adshandler;
+
+import android.view.View;
+
+/**
+ * Stateless click listener; showAdOnClick receives null as its argument.
+ */
+class AHandler$26 implements View.OnClickListener {
+    @Override
+    public void onClick(View view) {
+        // This handler has no ad target left; it ends in a NullPointerException.
+        AHandler.getInstance();
+        AHandler.showAdOnClick(null);
+        throw null;
+    }
+}

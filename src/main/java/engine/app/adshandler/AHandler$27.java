@@ -1,0 +1,14 @@
+package engine.app.adshandler;
+
+import android.view.View;
+
+/**
+ * Stateless click listener whose onClick never returns normally.
+ */
+class AHandler$27 implements View.OnClickListener {
+    @Override
+    public void onClick(View view) {
+        // This handler has no ad target left; it ends in a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package engine.app.gdpr;
+
+public interface ConsentAppListener {
+
+    /**
+     * Signals that consent handling has finished.
+     */
+    void onConsentReady();
+
+
+}

@@ -1,0 +1,48 @@
+package engine.app.inapp;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Connection callback. On a successful setup it queries details for the stored SKUs.
+ */
+class InAppBillingManager$1 implements BillingClientStateListener {
+   public final boolean restore;
+   public final InAppBillingManager manager;
+
+   /**
+    * Nothing is done on disconnect, so no reconnection is attempted.
+    */
+   @Override
+   public final void onBillingServiceDisconnected() {
+   }
+
+   public InAppBillingManager$1(InAppBillingManager manager, boolean restore) {
+      this.manager = manager;
+      this.restore = restore;
+   }
+
+   @Override
+   public final void onBillingSetupFinished(@NotNull BillingResult setupResponse) {
+      // Any response code other than 0 ends the flow with no query and no callback.
+      if (setupResponse.a == 0) {
+         ArrayList<String> arrayList = new ArrayList<>(manager.skus);
+         SkuDetailsParams.Builder builder = new SkuDetailsParams.Builder(0);
+         builder.a = new ArrayList<>(arrayList);
+         SkuDetailsParams params = new SkuDetailsParams();
+         params.a = manager.skuType;
+         // Only a null passed to startConnection fails here; the field itself starts as "".
+         if (manager.skuType == null) {
+            throw new IllegalArgumentException("SKU type must be set");
+         }
+
+         params.b = builder.a;
+         manager.billingClient.querySkuDetailsAsync(params, new SkuDetailsCallback(this, restore));
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Dialog
+import android.view.View
+import com.brirofen.ui.activity.BaseActivity
+import engine.app.analytics.logAnalyticsEvent
+
+class DialogCancelClickListener(private val activity: BaseActivity,private val dialog: Dialog,private val mode: Int): View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Only the logged event name depends on mode. Every mode dismisses the dialog after
+        // logging, so adding modes only requires a new event name.
+        when (mode) {
+            0 -> {
+                logAnalyticsEvent(activity,"GA_PROFILE_LIST_PAGE_RENAME_DIALOG_CANCEL_BUTTON")
+                dialog.dismiss()
+            }
+            else -> {
+                logAnalyticsEvent(activity,"PROFILE_LIST_PAGE_DIALOG_CANCEL_BUTTON")
+                dialog.dismiss()
+            }
+        }
+    }
+}

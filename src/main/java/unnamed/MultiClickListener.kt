@@ -1,0 +1,223 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+
+import com.calldorado.ad.AdResultSet
+import com.calldorado.ad.Ubh
+import com.calldorado.blocking.BlockDbHandler
+import com.calldorado.blocking.BlockedNumbersAdapter
+import com.calldorado.blocking.CountryAdapter
+import com.calldorado.blocking.data_models.BlockObject
+import com.calldorado.data.Country
+import com.calldorado.ui.debug_dialog_items.debug_fragments.AdFragment
+import com.calldorado.ui.debug_dialog_items.waterfall.RecyclerListAdapter
+import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
+import com.example.chatgpt.base.BaseFragment
+import com.example.chatgpt.databinding.InterestLayoutBinding
+import com.example.chatgpt.interest.InterestFragment
+import com.example.chatgpt.pref.GPTPrefrence
+import com.example.chatgpt.retrofit.interfaces.CatItemClickListener
+import com.example.chatgpt.retrofit.responce.categoryApi.CategoryData
+import com.google.android.material.snackbar.Snackbar
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
+
+import engine.app.analytics.EngineAnalyticsConstant
+import engine.app.analytics.logAnalyticsEvent
+import engine.app.exitapp.ExitAdsActivity
+import engine.app.exitapp.ExitListAdapter
+import engine.app.inapp.BillingListActivityGrid
+import engine.app.server.v2.ExitAppListResponse
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * One listener class serves many click targets. paramInt picks the branch, and any1 and any2 must
+ * be the types that branch casts them to, or the click throws ClassCastException. Any value
+ * outside 0 to 13, negatives included, goes to the else branch.
+ */
+class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (paramInt) {
+            0 -> {
+                val adapter = this.any1 as BlockedNumbersAdapter
+                val blockObject = this.any2 as BlockObject
+                BlockDbHandler.a(adapter.a).b(blockObject)
+                adapter.b.remove(blockObject)
+                adapter.c.remove(blockObject)
+                adapter.notifyDataSetChanged()
+                DebugLog.e("BlockedNumbersAdapter", "listsize = " + adapter.c.size)
+            }
+            1 -> {
+                val adapter = this.any1 as CountryAdapter
+                val country = this.any2 as Country
+                adapter.b.a(country)
+            }
+            2 -> {
+                val fragment = this.any1 as AdFragment
+                val editText = this.any2 as EditText
+                val s = editText.text.toString()
+                if (!TextUtils.isEmpty(s)) {
+                    // Accepts an optional leading minus followed by decimal digits only
+                    var isNumber = false
+                    if (s.isNotEmpty()) {
+                        isNumber = true
+                        for (index in s.indices) {
+                            // A minus sign is allowed only at index 0, and only if digits follow.
+                            // For example, "-42" passes, while "-", "4-2" and "12a" fail.
+                            if (if (index == 0 && s[index] == '-') s.length == 1
+                                else Character.digit(s[index], 10) < 0) {
+                                isNumber = false
+                                break
+                            }
+                        }
+                    }
+                    if (isNumber) {
+                        val config = fragment.h.d()
+                        // The check does not limit length, so Long.valueOf throws
+                        // NumberFormatException for text outside the Long range, such as a
+                        // 20-digit value.
+                        val timeout = java.lang.Long.valueOf(s)
+                        config.k = timeout
+                        config.c("debugAdTimeout", timeout, true, false)
+                        DebugLog.e("AdFragment", "time = " + s)
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(fragment.h(), "Can't be after lollipop", 0).show()
+                    }
+                }
+            }
+            3 -> {
+                val fragment: Fragment = this.any1 as AdFragment
+                val layout: ViewGroup = this.any2 as LinearLayout
+                // The container is cleared first so that each click shows a single result instead
+                // of stacking views.
+                layout.removeAllViews()
+                Ubh(fragment.activity, androidx.core.view.inputmethod.a_2(layout, 15),
+                    AdResultSet.LoadedFrom.AFTERCALL_INTENT)
+            }
+            4 -> {
+                val fragment = this.any1 as AdFragment
+                val button = this.any2 as Button
+                // This branch does not re-enable the button. The button and the progress bar it
+                // adds are handed to AdLoadCallback.
+                fragment.s = true
+                button.isEnabled = false
+                button.setTextColor(-7829368)
+                val bar = ProgressBar(fragment.h())
+                fragment.r.addView(bar)
+                fragment.r.invalidate()
+                Ubh(fragment.h(), AdLoadCallback(fragment, 3, button, bar), AdResultSet.LoadedFrom.CALL)
+                fragment.i.fullScroll(130)
+            }
+            5 -> {
+                val adapter = this.any1 as RecyclerListAdapter
+                val holder: RecyclerView.ViewHolder = this.any2 as RecyclerListAdapter.ItemViewHolder
+                // adapterPosition gives the same value in both calls, because the adapter is not
+                // notified until after removeAt. The notify must follow the removal so the adapter
+                // sees the shorter list.
+                adapter.a.removeAt(holder.adapterPosition)
+                adapter.notifyItemRemoved(holder.adapterPosition)
+            }
+            6 -> {
+                val callback = this.any1 as DialogCallback
+                val dialog = this.any2 as Dialog
+                // The callback runs while the dialog is still showing, and the dialog is dismissed
+                // afterwards.
+                callback.onButtonClick()
+                dialog.dismiss()
+            }
+            7 -> CardsViewPage.d(this.any1 as CardsViewPage, this.any2 as String, view)
+            8 -> {
+                val clickListner = this.any1 as CatItemClickListener
+                val mlist = this.any2 as CategoryData
+                clickListner.onCatItemClicked(mlist.id)
+            }
+            9 -> {
+                val selected = this.any1 as Ref.BooleanRef
+                val fragment = this.any2 as InterestFragment
+                // The shared BooleanRef is read at click time, so changes the caller makes after
+                // creating this listener still apply.
+                if (selected.element) {
+                    // The selection is copied so that the saved list stays fixed if
+                    // fragment.selectedInterests changes later.
+                    val list = ArrayList(fragment.selectedInterests)
+                    for (index in 0 until list.size) {
+                    }
+                    val context: Context? = fragment.context
+                    // A detached fragment has no context. Saving is then skipped, but navigation
+                    // still runs.
+                    if (context != null) {
+                        GPTPrefrence(context).saveSelectedInterests(list)
+                    }
+                    // The back stack is popped through the clicked view before navigating through
+                    // interestBtn. The else branch clears saved interests and navigates without
+                    // popping.
+                    Navigation.findNavController(view).popBackStack()
+                    val binding: InterestLayoutBinding = fragment.binding
+                    val interestBtn: AppCompatTextView = binding.interestBtn
+                    Navigation.findNavController(interestBtn).navigate(R.id.ai_cat_navigation, null, null)
+                } else {
+                    val context: Context? = fragment.context
+                    if (context != null) {
+                        GPTPrefrence(context).saveSelectedInterests(ArrayList())
+                    }
+                    val binding: InterestLayoutBinding = fragment.binding
+                    val interestBtn: AppCompatTextView = binding.interestBtn
+                    Navigation.findNavController(interestBtn).navigate(R.id.ai_cat_navigation, null, null)
+                }
+                // This runs after either branch has navigated.
+                BaseFragment.afterNavigate(fragment)
+            }
+            10 -> Snackbar.a(this.any1 as Snackbar,
+                this.any2 as View.OnClickListener,
+                view)
+            11 -> {
+                val owner = this.any1 as com.ironsource.sdk.k.e
+                val viewName = this.any2 as com.ironsource.sdk.k.e.b
+                val listener: com.ironsource.sdk.k.e.a_2? = owner.a
+                // With no listener set, the click does nothing.
+                if (listener != null) {
+                    listener.a(viewName)
+                }
+            }
+            12 -> {
+                val context = this.any1 as Context
+                val dialog = this.any2 as Dialog
+                // The event is logged only for ExitAdsActivity, but the dialog is dismissed for
+                // any context.
+                if (context is ExitAdsActivity) {
+                    logAnalyticsEvent(context, EngineAnalyticsConstant.EXIT_DIALOG_CLOSE)
+                }
+                dialog.dismiss()
+            }
+            13 -> {
+                val adapter = this.any1 as ExitListAdapter
+                val exitData = this.any2 as ExitAppListResponse
+                adapter.clickListener.onAppClick(view, exitData.app_list_redirect)
+            }
+            else -> {
+                val activity: Activity = this.any1 as BillingListActivityGrid
+                val dialog = this.any2 as Dialog
+                // Dialog.cancel also runs any cancel listener. The dialog is closed before the
+                // activity finishes so it does not outlive its window.
+                dialog.cancel()
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import androidx.navigation.Navigation
+
+class NavigateClickListener(val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            // Kind 0 lets an exception from findNavController reach the caller; every other kind
+            // catches and prints it instead.
+            0 -> Navigation.findNavController(v).o()
+            else -> {
+                try {
+                    Navigation.findNavController(v).o()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}
