@@ -40,20 +40,20 @@ public final class AiGenerateIntroBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = com.unity3d.ads.R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, root);
+      id = R.id.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.a(id, root);
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = com.unity3d.ads.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, root);
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
