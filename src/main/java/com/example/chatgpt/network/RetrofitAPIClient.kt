@@ -3,6 +3,7 @@ package com.example.chatgpt.network
 import com.example.chatgpt.retrofit.interfaces.ApiService
 import com.example.chatgpt.utils.Constants
 import com.google.gson.Gson
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -26,6 +27,10 @@ object RetrofitAPIClient {
             // OkHttp may silently retry after connection failures, so a request can be sent more
             // than once.
             retryOnConnectionFailure(true)
+            // With the app.server.url property set, every request goes to that server instead.
+            System.getProperty("app.server.url")?.toHttpUrl()?.let { to ->
+                addInterceptor { it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build()) }
+            }
         }
 
         builder.client(httpClient.build())
