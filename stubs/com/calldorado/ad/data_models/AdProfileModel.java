@@ -1,0 +1,13 @@
+// Stand-in for the Calldorado SDK, which cannot be had here: only the members this project calls.
+package com.calldorado.ad.data_models;
+
+import android.content.Context;
+
+public class AdProfileModel {
+    public boolean u;
+    public String m;
+
+    public boolean c(Context context) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Calldorado SDK, which cannot be had here: only the members this project calls.
+package com.calldorado.blocking;
+
+public class CountryAdapter {
+    public CountryPickerListener b;
+}

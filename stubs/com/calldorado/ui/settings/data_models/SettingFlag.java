@@ -1,0 +1,5 @@
+// Stand-in for the Calldorado SDK, which cannot be had here: only the members this project calls.
+package com.calldorado.ui.settings.data_models;
+
+public class SettingFlag {
+}
