@@ -1,3 +1,5 @@
+@file:JvmName("LogAndStringUtils")
+
 package unnamed
 
 import android.util.Log
@@ -34,7 +36,7 @@ fun appendLogToMediationAdapter(
 
 fun logDebugWithTag(
     sb: StringBuilder,
-    message: String,
+    message: String?,
     tag: String
 ) {
     sb.append(message)

@@ -14,7 +14,7 @@ import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
  * Mode 0 needs a MainActivity and any other mode needs an AIEntryActivity. A mismatched activity
  * throws ClassCastException on the first destination change.
  */
-class NavDestructEntryListener(private val activity: BaseActivity, private val mode: Int): NavController.OnDestinationChangedListener {
+class NavDestinationListener(private val activity: BaseActivity, private val mode: Int): NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination) {
         when (mode) {
             0 -> {

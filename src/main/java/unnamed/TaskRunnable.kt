@@ -19,7 +19,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.impl.workers.ConstraintTrackingWorkerKt
 import com.brirofen.ui.activity.IntroActivity
 import com.brirofen.ui.activity.PermissionActivity
-import com.brirofen.utils.ExtensionFunctionKt
+import com.brirofen.utils.hasAllPermissions
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.impl.communicator.MessagingServiceImpl
@@ -155,7 +155,7 @@ class TaskRunnable(val target: Any?, val type: Int) : Runnable {
                 val permissionActivity = target as PermissionActivity
                 // The check is reposted every 500 ms while the handler and task are set.
                 if (Settings.canDrawOverlays(permissionActivity)) {
-                    if (ExtensionFunctionKt.hasAllPermissions(permissionActivity)) {
+                    if (permissionActivity.hasAllPermissions()) {
                         // A null overlayCheckTask leaves run() at once, without finishing or
                         // reposting. Once handler is cleared, the postDelayed below does nothing.
                         permissionActivity.handler?.removeCallbacks(

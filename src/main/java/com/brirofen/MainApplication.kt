@@ -14,20 +14,8 @@ class MainApplication : MainApplicationGPT() {
 
     override fun onCreate() {
         super.onCreate()
-        // Forces light mode for the whole app. Delegates that already exist are re-applied under
-        // the shared lock so live screens switch too, and this is skipped when the mode is already
-        // set.
-        if (AppCompatDelegate.b != AppCompatDelegate.MODE_NIGHT_NO) {
-            AppCompatDelegate.b = AppCompatDelegate.MODE_NIGHT_NO
-            synchronized(AppCompatDelegate.h) {
-                for (reference in AppCompatDelegate.g) {
-                    val delegate = reference.get()
-                    if (delegate != null) {
-                        delegate.b()
-                    }
-                }
-            }
-        }
+        // Forces light mode for the whole app.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // From API 28 on, WebView cannot share its data directory across processes, so each
         // secondary process gets its own suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -50,33 +50,33 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
         GCMPreferences(this)
         AppPreferences.getInstance(this)
         println("SPlash launch TransLaunchFullAdsActivity ")
-        AHandler.i()
+        AHandler.getInstance()
         val pref = GCMPreferences(this)
         var inappafterplash = false
-        val aftersplash_inapp_show_count = pref.a.getInt("key_after_splash_inapp_count", 0)
+        val aftersplash_inapp_show_count = pref.sharedPreferences.getInt("key_after_splash_inapp_count", 0)
 
-        if (!Slave.a(this)) {
+        if (!Slave.isPurchased(this)) {
             try {
                 Log.d(
                     "AHandler",
-                    "NewEngine After Splash Inapp  " + Slave.Z0 + " show after  " + Slave.Y0 + "  " + DataHubConstant.b + "  " + aftersplash_inapp_show_count + "  " + Slave.Y0 + "  "
+                    "NewEngine After Splash Inapp  " + Slave.Z0 + " show after  " + Slave.Y0 + "  " + DataHubConstant.launchCount + "  " + aftersplash_inapp_show_count + "  " + Slave.Y0 + "  "
                 )
                 if (!Slave.Z0.isEmpty()) {
                     if (Integer.parseInt(Slave.Z0) > 0) {
                         // Integer.parseInt throws on non-numeric Z0 or Y0. The catch below then
                         // leaves inappafterplash false, so showLaunchAds runs instead.
-                        if (DataHubConstant.b >= Integer.parseInt(Slave.Y0) && !pref.a.getString(
+                        if (DataHubConstant.launchCount >= Integer.parseInt(Slave.Y0) && !pref.sharedPreferences.getString(
                                 "key_do_not_show", "false"
                             ).equals("true") && aftersplash_inapp_show_count < Integer.parseInt(Slave.Z0)
                         ) {
                             // The count is committed before the billing screen opens, so Z0 caps
                             // the shows. With Z0 = "3", the count goes 0→1→2→3 and no fourth show
                             // happens.
-                            pref.b.putInt(
+                            pref.editor.putInt(
                                 "key_after_splash_inapp_count",
                                 aftersplash_inapp_show_count + 1
                             )
-                            pref.b.commit()
+                            pref.editor.commit()
                             inappafterplash = true
                         }
 
@@ -126,7 +126,7 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
         val pb = findViewById<ProgressBar>(R.id.progress_bar)
         Log.d("TAG", "onActivityResult: 222222", )
         // When offline, ads are skipped and finishLaunch decides whether MainActivity opens.
-        val networkConnected = Utils.d(this)
+        val networkConnected = Utils.isNetworkAvailable(this)
         if (!networkConnected) {
             finishLaunch()
         } else {
@@ -135,20 +135,20 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
             if (launchSource.equals(mapperConstant!!.launchType, ignoreCase = true)) {
 
                 Log.d("TAG", "onActivityResult: 4444", )
-                val handler = AHandler.i()
+                val handler = AHandler.getInstance()
 
-                PrintLog.a("handle launch trans prompt full ads  " + DataHubConstant.b + " " + Slave.U0)
+                PrintLog.print("handle launch trans prompt full ads  " + DataHubConstant.launchCount + " " + Slave.launchRepeatFullAds)
                 val pref = GCMPreferences(this)
-                pref.b.putString("TransLaunch", TransLaunchFullAdsActivity::class.java.name)
-                pref.b.commit()
-                // The first R0 entry whose launch_full equals b shows an ad and returns, so the
+                pref.editor.putString("TransLaunch", TransLaunchFullAdsActivity::class.java.name)
+                pref.editor.commit()
+                // The first launchNonRepeatCounts entry whose launch_full equals launchCount shows an ad and returns, so the
                 // repeat rule below is not also applied.
-                if (Slave.R0 != null && Slave.R0.size > 0) {
-                    for (p in Slave.R0.indices) {
-                        val i_launch_full: Int = Utils.c(Slave.R0[p].launch_full)
-                        PrintLog.a("handle launch trans fullads  " + DataHubConstant.b + " " + i_launch_full)
-                        if (DataHubConstant.b == i_launch_full) {
-                            PrintLog.a("handle launch trans fullads non repeat..")
+                if (Slave.launchNonRepeatCounts != null && Slave.launchNonRepeatCounts.size > 0) {
+                    for (p in Slave.launchNonRepeatCounts.indices) {
+                        val i_launch_full: Int = Utils.parseInt(Slave.launchNonRepeatCounts[p].launch_full)
+                        PrintLog.print("handle launch trans fullads  " + DataHubConstant.launchCount + " " + i_launch_full)
+                        if (DataHubConstant.launchCount == i_launch_full) {
+                            PrintLog.print("handle launch trans fullads non repeat..")
                             handler!!.E(
                                 this, this
                             )
@@ -157,14 +157,14 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
                         }
                     }
                 }
-                PrintLog.a("handle launch trans prompt repease " + DataHubConstant.b + " " + Slave.U0)
-                // Repeat rule: if Utils.c(U0) yields 3, an ad shows when b is 3, 6, 9 and so on. A
-                // null or empty U0 skips it.
-                if (Slave.U0 != null && !Slave.U0.equals("", ignoreCase = true) && DataHubConstant.b % Utils.c(
-                        Slave.U0
+                PrintLog.print("handle launch trans prompt repease " + DataHubConstant.launchCount + " " + Slave.launchRepeatFullAds)
+                // Repeat rule: if Utils.parseInt(launchRepeatFullAds) yields 3, an ad shows when launchCount is 3, 6, 9
+                // and so on. A null or empty launchRepeatFullAds skips it.
+                if (Slave.launchRepeatFullAds != null && !Slave.launchRepeatFullAds.equals("", ignoreCase = true) && DataHubConstant.launchCount % Utils.parseInt(
+                        Slave.launchRepeatFullAds
                     ) == 0
                 ) {
-                    PrintLog.a("handle launch trans fullads repeat..")
+                    PrintLog.print("handle launch trans fullads repeat..")
 
                     handler!!.E( this, this)
 

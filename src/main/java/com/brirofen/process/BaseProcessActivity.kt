@@ -50,7 +50,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
         var loginUrl: String? = ""
         // The stored value is a JSON string of DomainUrls. A missing key yields null, and so no
         // URL.
-        val loginUrlData: String? = appPreferences?.preferences?.getString("login_url_data", null)
+        val loginUrlData: String? = appPreferences?.sharedPreferences?.getString("login_url_data", null)
         val data: DomainUrls? = if (loginUrlData != null) (fromJson2(
             DomainUrls::class.java, loginUrlData
         ) as DomainUrls?) else null
@@ -284,7 +284,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
     override fun onBackPressed() {
 
         // The flag is cleared on every back press, including in-page back navigation.
-        AppOpenAdsHandler.allAdsStatus = false
+        AppOpenAdsHandler.canShowAppOpenAd = false
         val webView = webViewBinding?.webView
 
         // Back steps through the WebView history first and leaves the activity only when there is
@@ -300,12 +300,12 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
 
         when (view?.id) {
             webViewBinding?.generateAiEmail?.id -> {
-                AppOpenAdsHandler.allAdsStatus = false
+                AppOpenAdsHandler.canShowAppOpenAd = false
                 startActivity(Intent(this, AIEntryActivity::class.java))
             }
 
             webViewBinding?.saveMail?.id -> {
-                AppOpenAdsHandler.allAdsStatus = false
+                AppOpenAdsHandler.canShowAppOpenAd = false
                 // The history_page extra opens AIEntryActivity in its history mode rather than
                 // generation.
                 startActivity(Intent(this, AIEntryActivity::class.java).putExtra("history_page", true))

@@ -5,17 +5,10 @@ import android.content.SharedPreferences
 
 class AppPreferences(context: Context) {
 
-    var prefs: SharedPreferences? = null
-        private set
-    var editor: SharedPreferences.Editor? = null
-        private set
-
-    init {
-        if (prefs == null || editor == null) {
-            prefs = context.getSharedPreferences("", Context.MODE_PRIVATE)
-            editor = prefs?.edit()
-        }
-    }
+    @JvmField
+    val sharedPreferences: SharedPreferences? = context.getSharedPreferences("", Context.MODE_PRIVATE)
+    @JvmField
+    val editor: SharedPreferences.Editor? = sharedPreferences?.edit()
 
     companion object {
         private var instance: AppPreferences? = null

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -83,7 +84,7 @@ fun Intent.getLoginTypeFromIntent(): Serializable? {
  * The result is untyped; callers cast it to clazz themselves.
  */
 fun fromJson2(clazz: Class<*>, json: String): Any? {
-    return DebugLog.parseJson(json, clazz)
+    return DebugLog.fromJson(json, clazz)
 }
 
 /**
@@ -227,3 +228,8 @@ fun Context.hasPhoneStatePermission(): Boolean {
         Manifest.permission.READ_PHONE_STATE
     ) == PackageManager.PERMISSION_GRANTED
 }
+
+/** Whether the user granted every runtime permission the app asks for. */
+fun Context.hasAllPermissions(): Boolean = hasPhoneStatePermission()
+
+fun EditText.onTextChnage(callback: (String) -> Unit) = addTextChangedListener(TextChangeWatcher(callback))

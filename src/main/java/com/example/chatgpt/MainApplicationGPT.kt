@@ -3,7 +3,7 @@ package com.example.chatgpt
 import com.example.chatgpt.retrofit.repository.Repository
 import engine.app.EngineAppApplication
 
-class MainApplicationGPT: EngineAppApplication(){
+open class MainApplicationGPT: EngineAppApplication(){
     /**
      * Set only in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import com.brirofen.ui.activity.SplashActivity;
-import com.brirofen.ui.activity.SplashActivity$requestForAds$1;
-
 import engine.app.PrintLog;
 import engine.app.listener.OnCacheFullAdLoaded;
 import engine.app.listener.onParseDefaultValueListener;
@@ -26,7 +23,7 @@ class AHandler$1 implements onParseDefaultValueListener {
     public final OnCacheFullAdLoaded val$loadedListener;
     public final AHandler val$this;
 
-    public AHandler$1(AHandler this$0, SplashActivity val$activity, SplashActivity$requestForAds$1 val$loadedListener) {
+    public AHandler$1(AHandler this$0, Activity val$activity, OnCacheFullAdLoaded val$loadedListener) {
         this.val$this = this$0;
         this.val$activity = val$activity;
         this.val$loadedListener = val$loadedListener;
@@ -72,11 +69,14 @@ class AHandler$1 implements onParseDefaultValueListener {
                             && DataHubConstant.launchCount % Utils.parseInt(Slave.launchRepeatFullAds) == 0) {
                         PrintLog.print("cacheHandle >>5 " + Slave.launchRepeatFullAds);
                         handler.showFullAdsOnLaunch(activity, loadedListener);
+                    } else {
+                        loadedListener.onCacheFullAdFailed();
                     }
                 } catch (Exception e) {
                     // Any exception, including division by zero when the repeat value parses to 0,
-                    // is only logged, and no ad is shown.
+                    // is logged, and no ad is shown.
                     PrintLog.print("cacheHandle excep ");
+                    loadedListener.onCacheFullAdFailed();
                 }
             }
         }, 1000L);

@@ -37,10 +37,10 @@ class AHandler$10 implements AppAdsListener {
     public final void onAdFailed(AdsEnum defaultAds, String error) {
         // The index is stored on the shared LoadAdData before the retry, so the retry uses the
         // next provider. For example, a failure at 0 makes the retry use provider 1.
-        int attempt = this.val$data.index + 1;
+        int attempt = this.val$data.position + 1;
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewNativeRectangle onAdFailed ").append(attempt).append(" ").append(defaultAds)
                 .append(" msg "), error, "AHandler ");
-        this.val$data.index = attempt;
+        this.val$data.position = attempt;
         // After the last provider fails, the container is hidden (8 is View.GONE). The retry call
         // below still runs, with the index equal to the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {

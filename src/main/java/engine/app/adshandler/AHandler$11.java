@@ -48,9 +48,9 @@ class AHandler$11 implements AppAdsListener {
     public final void onAdFailed(AdsEnum defaultAds, String error) {
         // The failed index plus one is stored before retrying, so each failure moves the shared
         // LoadAdData to the next provider.
-        int attempt = this.val$data.index + 1;
+        int attempt = this.val$data.position + 1;
         Log.d("AHandler ", "NewEngine getNewNativeLarge onAdFailed " + attempt + " " + defaultAds + " msg " + error + "providers list size  " + Slave.nativeLargeProviders.size());
-        this.val$data.index = attempt;
+        this.val$data.position = attempt;
         // Hiding the container and reporting onNativeAdFailed happen once, when the index reaches
         // the list size. The retry below still runs with that index.
         if (attempt >= Slave.nativeLargeProviders.size()) {

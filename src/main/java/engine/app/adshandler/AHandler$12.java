@@ -66,10 +66,10 @@ class AHandler$12 implements AppAdsListener {
 
     @Override
     public final void onAdFailed(AdsEnum defaultAds, String error) {
-        int attempt = this.val$loadData.index + 1;
+        int attempt = this.val$loadData.position + 1;
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewNativeGrid onAdFailed ").append(attempt).append(" ").append(defaultAds)
                 .append(" msg "), error, "AHandler ");
-        this.val$loadData.index = attempt;
+        this.val$loadData.position = attempt;
         // After the last provider fails, the layout is hidden. The dispatch below is then skipped
         // because the index is no longer below the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {
@@ -79,7 +79,7 @@ class AHandler$12 implements AppAdsListener {
         Activity activity = this.val$activity;
         LoadAdData loadData = this.val$loadData;
         AdsHelper.getInstance();
-        int index = loadData.index;
+        int index = loadData.position;
         // The new listener shares the same LoadAdData, so the next failure continues from the
         // index set above.
         AHandler$12 listener = new AHandler$12(activity, this.val$parentLay, this.val$this, loadData);
@@ -150,14 +150,14 @@ class AHandler$12 implements AppAdsListener {
                     String adId = providers.ad_id;
                     // Same cache-or-load pattern as AppNext, but a cached mediation ad is shown
                     // without a title check.
-                    if (mediationNative.nativeAd == null) {
+                    if (mediationNative.loadedNativeAd == null) {
                         mediationNative.loadNativeGrid(activity, listener, adId);
                         break;
                     }
                     ViewGroup container = new LinearLayout(activity);
                     com.google.android.gms.ads.nativead.NativeAdView nativeAdView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater()
                             .inflate(R.layout.ad_admob_grid, container, false);
-                    AdmobMediationNativeAdvanced.populateNativeGrid(mediationNative.nativeAd, nativeAdView);
+                    AdmobMediationNativeAdvanced.populateNativeGrid(mediationNative.loadedNativeAd, nativeAdView);
                     container.addView(nativeAdView);
                     listener.onAdLoaded(container);
                     // Preload the next ad

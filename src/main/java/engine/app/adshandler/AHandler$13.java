@@ -44,9 +44,9 @@ class AHandler$13 implements AppAdsListener {
     public final void onAdFailed(AdsEnum defaultAds, String error) {
         // The index is stored before the retry, so each failure moves to the next provider, for
         // example from 1 to 2.
-        int attempt = this.val$data.index + 1;
+        int attempt = this.val$data.position + 1;
         Log.d("AHandler ", "NewEngine getNewNativeMedium onAdFailed " + attempt + " " + defaultAds + " msg " + error + "   " + Slave.nativeMediumProviders.size());
-        this.val$data.index = attempt;
+        this.val$data.position = attempt;
         // Only when the index reaches the list size is the layout hidden (GONE) and
         // onNativeAdFailed sent. getNewNativeMedium is still called afterwards with that index.
         if (attempt >= Slave.nativeMediumProviders.size()) {

@@ -68,10 +68,10 @@ class AHandler$14 implements AppAdsListener {
 
     @Override
     public final void onAdFailed(AdsEnum defaultAds, String error) {
-        int attempt = this.val$loadData.index + 1;
+        int attempt = this.val$loadData.position + 1;
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNativeSmall onAdFailed ").append(attempt).append(" ").append(defaultAds)
                 .append(" msg "), error, "AHandler ");
-        this.val$loadData.index = attempt;
+        this.val$loadData.position = attempt;
         // After the last provider fails, the view is hidden and onNativeAdFailed is sent. The
         // dispatch below is skipped because the index equals the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {
@@ -85,7 +85,7 @@ class AHandler$14 implements AppAdsListener {
         Activity activity = this.val$activity;
         LoadAdData loadData = this.val$loadData;
         AdsHelper.getInstance();
-        int index = loadData.index;
+        int index = loadData.position;
         // The new listener shares the same LoadAdData, so the index advanced above carries over to
         // the next failure.
         AHandler$14 listener = new AHandler$14(activity, this.val$smallNativeView, this.val$this, loadData, this.val$smallNativeListener);
@@ -142,14 +142,14 @@ class AHandler$14 implements AppAdsListener {
                     String adId = providers.ad_id;
                     // Same cache-or-load pattern, but a cached mediation ad is shown without a
                     // title check.
-                    if (mediationNative.nativeAd == null) {
+                    if (mediationNative.loadedNativeAd == null) {
                         mediationNative.loadNativeSmall(activity, listener, adId);
                         break;
                     }
                     ViewGroup container = new LinearLayout(activity);
                     com.google.android.gms.ads.nativead.NativeAdView nativeAdView = (com.google.android.gms.ads.nativead.NativeAdView) activity.getLayoutInflater()
                             .inflate(R.layout.ad_admob_native_small, container, false);
-                    AdmobMediationNativeAdvanced.populateNativeSmall(mediationNative.nativeAd, nativeAdView);
+                    AdmobMediationNativeAdvanced.populateNativeSmall(mediationNative.loadedNativeAd, nativeAdView);
                     container.addView(nativeAdView);
                     listener.onAdLoaded(container);
                     // Preload the next ad

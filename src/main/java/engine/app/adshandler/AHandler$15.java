@@ -29,8 +29,8 @@ class AHandler$15 implements AppFullAdsListener {
     @Override
     public final void onFullAdFailed(AdsEnum defaultAds, String error) {
         LoadAdData loadAdData = this.val$loadedMediumData;
-        int adIndex = loadAdData.index + 1;
-        loadAdData.index = adIndex;
+        int adIndex = loadAdData.position + 1;
+        loadAdData.position = adIndex;
         // The retry runs before the log line, so the log shows the new index: a failure at 0 logs
         // 1.
         this.val$this.loadLaunchCacheFullAds(this.val$activity, loadAdData, this.val$loadedListener);
@@ -43,7 +43,7 @@ class AHandler$15 implements AppFullAdsListener {
         OnCacheFullAdLoaded onCacheFullAdLoaded = this.val$loadedListener;
         // The cache listener is optional; with null, a loaded ad is only logged.
         if (onCacheFullAdLoaded != null) {
-            onCacheFullAdLoaded.onCacheAdLoaded();
+            onCacheFullAdLoaded.onCacheFullAd();
         }
         System.out.println("NewEngine loadLaunchCacheFullAds onFullAdLoaded");
     }

@@ -31,10 +31,10 @@ class AHandler$16 implements AppFullAdsListener {
     @Override
     public final void onFullAdFailed(AdsEnum defaultAds, String error) {
         // The log shows the index that failed; it is advanced afterwards.
-        int current = this.val$data.index;
+        int current = this.val$data.position;
         Log.d("AHandler", "NewEngine loadFullAdsOnLaunch onAdFailed " + current + " " + defaultAds + " msg " + error + "   " + Slave.launchFullAdsProviders.size());
         int attempt = current + 1;
-        this.val$data.index = attempt;
+        this.val$data.position = attempt;
         // With 3 providers, a failure at index 2 gives 3, which is not below 3. The launch then
         // continues as if the ad had been closed, instead of retrying.
         if (attempt >= Slave.launchFullAdsProviders.size()) {

@@ -58,7 +58,7 @@ class AHandler$21 implements AppFullAdsListener {
         // more is loaded and neither listener is called.
         if (position < Slave.rewardedVideoProviders.size()) {
             AdsProviders providers = (AdsProviders) Slave.rewardedVideoProviders.get(position);
-            Log.v("AdsHelper ", DebugLog.newBuilderWithInt("NewEngine showRewardedAds  navigation ", position, " ").append(providers.provider_id).append(" ").append(providers.ad_id).toString());
+            Log.v("AdsHelper ", DebugLog.newBuilderWithIndex("NewEngine showRewardedAds  navigation ", position, " ").append(providers.provider_id).append(" ").append(providers.ad_id).toString());
             String providerId = providers.provider_id;
             if (providerId.equals("Admob_Rewarded_Video")) {
                 if (AdMobRewardedAds.instance == null) {

@@ -38,7 +38,7 @@ class AHandler$6 implements  AppAdsListener  {
             this.container.removeAllViews();
             this.container.addView(view);
         }
-
+        this.loaded.onBannerAdsLoaded();
 
     }
 

@@ -3,7 +3,6 @@ package engine.app.gdpr;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.core.view.inputmethod.a_2;
 
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentInformation;
@@ -22,7 +21,7 @@ public class ConsentRequestHandler {
      */
     public boolean adsAllowed = false;
 
-    public ConsentRequestHandler(Activity activityFrom, a_2 consentAppListener) {
+    public ConsentRequestHandler(Activity activityFrom, ConsentAppListener consentAppListener) {
 
         AppAnalyticsKt.logAnalyticsEvent(activityFrom, "FIREBASE_CONSENT_REQUEST");
 
@@ -57,7 +56,7 @@ public class ConsentRequestHandler {
             adsAllowed = true;
             AppAnalyticsKt.logAnalyticsEvent(
                     activityFrom, "FIREBASE_CONSENT_PREVIOUS_SESSION");
-            consentAppListener.f();
+            consentAppListener.onConsentReady();
 
         }
 

@@ -30,7 +30,7 @@ public final class SkuDetailsCallback implements SkuDetailsResponseListener {
     public final void onSkuDetailsResponse(BillingResult billingResult, ArrayList skuDetailsList) {
         // A null or empty details list ends the flow silently, in both restore and purchase mode.
         if (skuDetailsList != null && skuDetailsList.size() > 0) {
-            Log.d("InAppBillingManager", DebugLog.start("onSkuDetailsResponse: ").append(billingResult.a).append(" ").append(skuDetailsList.size()).toString());
+            Log.d("InAppBillingManager", DebugLog.newBuilder("onSkuDetailsResponse: ").append(billingResult.a).append(" ").append(skuDetailsList.size()).toString());
 
             if (restore) {
                 // Restoring only re-queries the owned purchases

@@ -90,7 +90,7 @@ public class AdmobMediationNativeAdvanced {
      * leave the views set after it unbound. A missing text asset leaves that view with its layout
      * text. A missing icon hides the icon view.
      */
-    public static void populateContentAdView(NativeAd nativeAd, NativeAdView adView) {
+    public static void populateNativeGrid(NativeAd nativeAd, NativeAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         if (adView.getHeadlineView() != null && nativeAd.getHeadline() != null)
@@ -187,7 +187,7 @@ public class AdmobMediationNativeAdvanced {
     }
 
     /**
-     * This fills the same content ids as populateContentAdView, minus the icon, so it also fits
+     * This fills the same content ids as populateNativeGrid, minus the icon, so it also fits
      * layouts that have no contentad_logo.
      */
     public static void populateContentAdMediumView(NativeAd nativeAd, NativeAdView adView) {
@@ -270,7 +270,7 @@ public class AdmobMediationNativeAdvanced {
      * This fills only headline, icon, body and call to action, so the small layout does not need a
      * media view.
      */
-    public static void populateContentAdSmallView(NativeAd nativeAd, NativeAdView adView) {
+    public static void populateNativeSmall(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         if (adView.getHeadlineView() != null && nativeAd.getHeadline() != null)
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
@@ -387,10 +387,10 @@ public class AdmobMediationNativeAdvanced {
 
 
     /**
-     * This uses the grid layout, filled through populateContentAdView, which includes the icon as
+     * This uses the grid layout, filled through populateNativeGrid, which includes the icon as
      * well as the media view.
      */
-    public final void loadGridNativeAd(Activity activity, AppAdsListener appAdsListener, String adUnitId) {
+    public final void loadNativeGrid(Activity activity, AppAdsListener appAdsListener, String adUnitId) {
         AdsEnum nativeAdvancedAdsEnum = AdsEnum.ADS_ADMOB_MEDIATION;
         if (adUnitId == null || adUnitId.equals("")) {
             if (appAdsListener != null)
@@ -407,7 +407,7 @@ public class AdmobMediationNativeAdvanced {
             loadedNativeAd = nativeAd;
             ViewGroup adLayout = new LinearLayout(activity);
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_admob_grid, adLayout, false);
-            populateContentAdView(nativeAd, adView);
+            populateNativeGrid(nativeAd, adView);
             adLayout.addView(adView);
             if (appAdsListener != null)
                 appAdsListener.onAdLoaded(adLayout);
@@ -451,7 +451,7 @@ public class AdmobMediationNativeAdvanced {
      * This uses the small layout. The listener may also be null here, and then a loaded ad is only
      * cached in loadedNativeAd.
      */
-    public final void loadNativeSmallAd(Activity activity, AppAdsListener appAdsListener, String adUnitId) {
+    public final void loadNativeSmall(Activity activity, AppAdsListener appAdsListener, String adUnitId) {
         AdsEnum nativeAdvancedAdsEnum = AdsEnum.ADS_ADMOB_MEDIATION;
 
 
@@ -470,7 +470,7 @@ public class AdmobMediationNativeAdvanced {
                 loadedNativeAd = nativeAd;
                 ViewGroup adLayout = new LinearLayout(activity);
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_admob_native_small, adLayout, false);
-                populateContentAdSmallView(nativeAd, adView);
+                populateNativeSmall(nativeAd, adView);
                 adLayout.addView(adView);
                 if (appAdsListener != null)
                     appAdsListener.onAdLoaded(adLayout);
@@ -515,7 +515,7 @@ public class AdmobMediationNativeAdvanced {
     }
 
     /**
-     * This loads into the same small layout and populator as loadNativeSmallAd and differs only by
+     * This loads into the same small layout and populator as loadNativeSmall and differs only by
      * the ad unit id the caller passes.
      */
     public final void loadNativeRectangleAd(Activity activity, AppAdsListener appAdsListener, String adUnitId) {
@@ -536,7 +536,7 @@ public class AdmobMediationNativeAdvanced {
 
             ViewGroup adLayout = new LinearLayout(activity);
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_admob_native_small, adLayout, false);
-            populateContentAdSmallView(nativeAd, adView);
+            populateNativeSmall(nativeAd, adView);
             adLayout.addView(adView);
             if (appAdsListener != null) appAdsListener.onAdLoaded(adLayout);
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.core.view.inputmethod
 
 import android.content.ClipData
@@ -28,7 +30,7 @@ import androidx.navigation.NavOptions
 import com.brirofen.ui.activity.BaseActivity
 import com.brirofen.ui.activity.MainActivity
 import com.brirofen.ui.activity.SplashActivity
-import com.brirofen.ui.activity.RequestForAdsCallback
+import com.brirofen.ui.activity.SplashAdsCallback
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.applovin.exoplayer2.c.i
@@ -149,12 +151,12 @@ class TaggedDelegateListener(val target: Any, val tag: Int) :
         val activity = target as SplashActivity
         // Ads are requested before the banner is built. Any view already in adsContainer is
         // replaced, and nothing is placed when binding is null.
-        AHandler.getInstance().requestAds(activity, RequestForAdsCallback(activity))
+        AHandler.getInstance().requestAds(activity, SplashAdsCallback(activity))
         val bannerContainer: ViewGroup = LinearLayoutBannerAdsContainer(activity, activity)
         bannerContainer.addView(AHandler.getInstance().getBannerView(activity, activity))
         activity.binding?.adsContainer?.removeAllViews()
         activity.binding?.adsContainer?.addView(bannerContainer)
-        if (Slave.isAdsFree(activity)) {
+        if (Slave.isAdFree(activity)) {
             try {
                 // Failures here are printed and ignored, so consent handling still completes.
                 CalldoradoApplication.r(activity).a.b().c("showAds", false, true, true)
@@ -264,7 +266,7 @@ class TaggedDelegateListener(val target: Any, val tag: Int) :
         var handled = false
         try {
             activity.navController?.navigate(item.itemId, null, options)
-            BaseActivity.onNavigationSelected(activity)
+            BaseActivity.showAppAd(activity)
             // Returning false keeps the bar from marking ai_mail_navigation as selected.
             handled = item.itemId != R.id.ai_mail_navigation
         } catch (e: IllegalArgumentException) {

@@ -37,7 +37,7 @@ class LanguageActivity : AppCompatActivity(), OnBannerAdsIdLoaded {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun onBannerAdsIdFailed() {}
+    override fun onBannerFailToLoad() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +135,7 @@ class LanguageActivity : AppCompatActivity(), OnBannerAdsIdLoaded {
         }
     }
 
-    override fun onBannerAdsIdLoaded() {
+    override fun onBannerAdsLoaded() {
     }
 
     @Deprecated("Deprecated in Java")

@@ -114,7 +114,7 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
 
     fun openAppSettings() {
         // Turned off before leaving for system settings. Nothing in this method turns it back on.
-        AppOpenAdsHandler.isAppOpenAdEnabled = false
+        AppOpenAdsHandler.canShowAppOpenAd = false
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).also { intent ->
             val uri: Uri = Uri.fromParts("package", packageName, null)
             intent.data = uri
@@ -242,7 +242,7 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
             startActivity(this)
         }
         // Turned off after the process activity is started and never turned back on here.
-        AppOpenAdsHandler.isAppOpenAdEnabled = false
+        AppOpenAdsHandler.canShowAppOpenAd = false
     }
 
 

@@ -166,7 +166,7 @@ public final class IntroActivity extends BaseActivity {
                                         if (activityIntroBinding3 != null) {
                                             ViewGroup adsHolderView = activityIntroBinding3.adsHolderView;
                                             if (adsHolderView != null) {
-                                                adsHolderView.addView(AHandler.i().g(this));
+                                                adsHolderView.addView(AHandler.getInstance().getAdView(this));
                                             }
                                         }
                                     }

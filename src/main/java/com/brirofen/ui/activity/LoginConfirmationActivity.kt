@@ -125,7 +125,7 @@ class LoginConfirmationActivity : BaseActivity() {
             toggleManageMode()
         }
 
-        binding?.adsHolderView?.addView(AHandler.i().g(this))
+        binding?.adsHolderView?.addView(AHandler.getInstance().getAdView(this))
 
     }
 
@@ -482,7 +482,7 @@ class LoginConfirmationActivity : BaseActivity() {
         showPremiumPrompt(domainName) { isPremium ->
             Log.d("TAG", "showPremiumDialog: $isPremium")
             if (isPremium) {
-                AHandler.i()
+                AHandler.getInstance()
                 AHandler.F(this)
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.core.view.inputmethod.a_2
+import androidx.core.view.inputmethod.TaggedDelegateListener
 import com.brirofen.engine.AppMapperConstant
 import com.brirofen.engine.TransLaunchFullAdsActivity
 import com.calldorado.Calldorado
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
 
             ConsentRequestHandler(
                 this@SplashActivity,
-                a_2(this@SplashActivity, 3)
+                TaggedDelegateListener(this@SplashActivity, 3)
             )
             binding?.letsStart?.setOnClickListener(ClickDispatcher(this@SplashActivity, 3))
 

@@ -38,12 +38,12 @@ class AdsFragment : BaseFragment() {
             currentAdBinding.nativeAdsContainer.addView(
                 AHandler.getInstance().getNativeAdView(
                     activity, object : NativeAdsListener {
-                        override fun onAdLoaded() {
+                        override fun onNativeAdLoaded() {
                             // Nothing to do when the ad loads
                         }
 
                         // Show the premium page in place of the ad
-                        override fun onAdFailed() {
+                        override fun onNativeAdFailed() {
                             currentAdBinding.nativeAdsContainer.addView(premiumBinding?.root)
                         }
                     })

@@ -228,7 +228,7 @@ class DashBoardFragment : BaseFragment() {
                             arrayOf(GenerateAIFragment())
                         )
                         AHandler.getInstance().loadNativeAd(contextActivity, object : NativeAdsListener {
-                            override fun onAdFailed() {
+                            override fun onNativeAdFailed() {
                                 // On failure the layout matches the ad-free case: one page and
                                 // hidden tabs.
                                 views.viewPager.adapter = IntroViewPagerAdapter(contextActivity,
@@ -241,7 +241,7 @@ class DashBoardFragment : BaseFragment() {
                                 ) { _, _ -> }.attach()
                             }
 
-                            override fun onAdLoaded() {
+                            override fun onNativeAdLoaded() {
                                 // On success, the AdsFragment becomes the second page, at index 1,
                                 // and the tabs are shown.
                                 views.viewPager.adapter = IntroViewPagerAdapter(contextActivity, arrayOf(

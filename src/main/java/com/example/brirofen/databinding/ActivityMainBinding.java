@@ -1,5 +1,6 @@
 package com.example.brirofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
  * Main screen views: container, bottom navigation and a divider, all fixed at construction.
@@ -42,6 +44,13 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_main, null, false);
+    return new ActivityMainBinding((ConstraintLayout) root, root.findViewById(R.id.ads_holder_view),
+        root.findViewById(R.id.bottom_navigation), root.findViewById(R.id.divider));
   }
 
 }

@@ -40,11 +40,11 @@ public class AdPromptActivity extends AppCompatActivity {
         // fails.
         layout.addView(adHandler.getNativeAdView(this, new NativeAdsListener() {
             @Override
-            public final void onAdLoaded() {
+            public final void onNativeAdLoaded() {
             }
 
             @Override
-            public final void onAdFailed() {
+            public final void onNativeAdFailed() {
             }
         }));
 

@@ -1,0 +1,8 @@
+package engine.app.listener;
+
+/** Told whether a native ad view got an ad. */
+public interface NativeAdsListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdFailed();
+}
