@@ -1,0 +1,5 @@
+// Stand-in for the AppNext SDK, which cannot be had here: only the members this project calls.
+package com.appnext.nativeads;
+
+public class NativeAdRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, which cannot be had here: only the members this project calls.
+package com.google.android.gms.ads;
+
+public interface ResponseInfo {
+    String getMediationAdapterClassName();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, which cannot be had here: only the members this project calls.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    String getDescription();
+
+    int getLatency();
+}

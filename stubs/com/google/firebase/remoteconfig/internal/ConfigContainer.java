@@ -1,0 +1,6 @@
+// Stand-in for Firebase Remote Config, which no registry serves here: only the members that the library
+// fragments in src/main/java call (nothing in the project constructs those fragments).
+package com.google.firebase.remoteconfig.internal;
+
+public class ConfigContainer {
+}

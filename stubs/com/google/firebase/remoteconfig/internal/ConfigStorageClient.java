@@ -1,0 +1,9 @@
+// Stand-in for Firebase Remote Config, which no registry serves here: only the members that the library
+// fragments in src/main/java call (nothing in the project constructs those fragments).
+package com.google.firebase.remoteconfig.internal;
+
+public class ConfigStorageClient {
+    public ConfigContainer read() {
+        return null;
+    }
+}
