@@ -28,6 +28,7 @@ import unnamed.DebugLog;
 public final class DataBaseRepository {
     @Nullable
     public static DataBaseRepository instance;
+    public static final Object LOCK = new Object();
     @NotNull
     public static final Companion companion = new Companion();
     @Nullable

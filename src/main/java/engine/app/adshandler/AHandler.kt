@@ -283,11 +283,11 @@ class AHandler private constructor() {
         }
         val adView = AdView(activity)
         adView.setAdSize(size)
-        adView.adUnitId = provider.ad_id ?: ""
-        adView.adListener = object : com.google.android.gms.ads.AdListener() {
+        adView.setAdUnitId(provider.ad_id ?: "")
+        adView.setAdListener(object : com.google.android.gms.ads.AdListener() {
             override fun onAdLoaded() = listener.onAdLoaded(adView)
             override fun onAdFailedToLoad(error: LoadAdError) = listener.onAdFailed(AdsEnum.ADS_ADMOB, error.message)
-        }
+        })
         adView.loadAd(AdRequest.Builder().build())
     }
 
@@ -302,7 +302,7 @@ class AHandler private constructor() {
             }
             "Admob_AppOpen" -> AppOpenAd.load(activity, id, request, object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
-                    ready { a, l -> ad.fullScreenContentCallback = closedCallback(l); ad.show(a) }
+                    ready { a, l -> ad.setFullScreenContentCallback(closedCallback(l)); ad.show(a) }
                     listener.onFullAdLoaded()
                 }
 
@@ -310,7 +310,7 @@ class AHandler private constructor() {
             })
             else -> InterstitialAd.load(activity, id, request, object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
-                    ready { a, l -> ad.fullScreenContentCallback = closedCallback(l); ad.show(a) }
+                    ready { a, l -> ad.setFullScreenContentCallback(closedCallback(l)); ad.show(a) }
                     listener.onFullAdLoaded()
                 }
 

@@ -26,7 +26,7 @@ class PermissionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_permission)
-        findViewById<View>(R.id.allow_permission).setOnClickListener {
+        findViewById<View>(R.id.allow_permission)?.setOnClickListener {
             if (!hasAllPermissions()) requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), 1001)
             if (!Settings.canDrawOverlays(this)) showOverlayPermissionDialog()
         }
