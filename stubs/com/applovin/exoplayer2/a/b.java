@@ -1,0 +1,7 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.exoplayer2.a;
+
+public interface b {
+    final class a_2 {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.exoplayer2.c;
+
+public class i {
+    public interface a_2<T> {
+        void releaseOutputBuffer(T buffer);
+    }
+}

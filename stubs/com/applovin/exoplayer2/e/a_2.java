@@ -1,0 +1,8 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.exoplayer2.e;
+
+public class a_2 {
+    public interface d {
+        long timeUsToTargetTime(long timeUs);
+    }
+}

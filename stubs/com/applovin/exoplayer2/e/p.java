@@ -1,0 +1,8 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.exoplayer2.e;
+
+public class p {
+    public long an(long timeUs) {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ExoPlayer copy inside the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.exoplayer2.i;
+
+public class c_2 {
+    public static void a(c_2 decoder, k buffer) {}
+}

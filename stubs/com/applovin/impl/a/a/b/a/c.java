@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.impl.a.a.b.a;
+
+import android.view.View;
+
+public class c {
+    public static void a(c owner, View view) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.impl.sdk.e;
+
+public class q {
+    public static void a(q task, Runnable action) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.impl.sdk.nativeAd;
+
+public class e {
+    public static void a(e owner, AppLovinNativeAdImpl ad) {}
+}

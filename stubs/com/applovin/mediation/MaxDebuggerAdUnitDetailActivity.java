@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK, which cannot be had here: only the members this project calls.
+package com.applovin.mediation;
+
+import android.app.Activity;
+
+public class MaxDebuggerAdUnitDetailActivity extends Activity {
+}

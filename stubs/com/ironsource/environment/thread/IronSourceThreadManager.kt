@@ -1,0 +1,4 @@
+// Stand-in for the IronSource SDK, which cannot be had here: only the members this project calls.
+package com.ironsource.environment.thread
+
+object IronSourceThreadManager

@@ -1,0 +1,7 @@
+// Stand-in for the IronSource SDK, which cannot be had here: only the members this project calls.
+package com.ironsource.mediationsdk.testSuite;
+
+import android.app.Activity;
+
+public class TestSuiteActivity extends Activity {
+}

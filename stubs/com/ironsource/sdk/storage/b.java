@@ -1,0 +1,6 @@
+// Stand-in for the IronSource SDK, which cannot be had here: only the members this project calls.
+package com.ironsource.sdk.storage;
+
+public class b {
+    public final d d = new d();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK, which cannot be had here: only the members this project calls.
+package com.unity3d.ads;
+
+public interface IUnityAdsTokenListener {
+}
