@@ -15,6 +15,8 @@ import engine.app.openads.AppOpenAdsHandler
  */
 class DialogButtonListener(val kworkerObject: Any,val paramInt: Int) : DialogInterface.OnClickListener {
 
+    constructor(paramInt: Int) : this(Unit, paramInt)
+
     override fun onClick(dialog: DialogInterface, which: Int) {
         when(paramInt) {
             0 -> {

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.view.View
 import com.application.appsrc.activity.LanguageActivity
-import com.application.appsrc.utils.ExtensionFunctionKt
+import com.application.appsrc.utils.changeLanguage
 
 class LanguageClickListener(val activity: LanguageActivity, val type: Int) : View.OnClickListener {
 	override fun onClick(view: View?) {
@@ -21,11 +21,11 @@ class LanguageClickListener(val activity: LanguageActivity, val type: Int) : Vie
 					// The screen closes only when cameFromIntent is set; otherwise it stays open
 					// after the change.
 					if (activity.cameFromIntent) {
-						ExtensionFunctionKt.changeLanguage(activity, activity.languages?.get(activity.selectedPosition)?.languageCountyCode, activity.selectedPosition, true)
+						activity.changeLanguage(activity.languages?.get(activity.selectedPosition)?.languageCountyCode, activity.selectedPosition, true)
 						activity.setResult(Activity.RESULT_OK, activity.intent)
 						activity.finish()
 					} else {
-						ExtensionFunctionKt.changeLanguage(activity, activity.languages?.get(activity.selectedPosition)?.languageCountyCode, activity.selectedPosition, false)
+						activity.changeLanguage(activity.languages?.get(activity.selectedPosition)?.languageCountyCode, activity.selectedPosition, false)
 						
 					}
 				}

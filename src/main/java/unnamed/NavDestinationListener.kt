@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.View
@@ -15,7 +16,7 @@ import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
  * throws ClassCastException on the first destination change.
  */
 class NavDestinationListener(private val activity: BaseActivity, private val mode: Int): NavController.OnDestinationChangedListener {
-    override fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         when (mode) {
             0 -> {
                 val mainActivity = activity as MainActivity

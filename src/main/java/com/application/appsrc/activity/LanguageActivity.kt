@@ -28,10 +28,10 @@ class LanguageActivity : AppCompatActivity(), OnBannerAdsIdLoaded {
 
     private var binding: ActivityLanguageBinding? = null
     private var preferences: GCMPreferences? = null
-    private var cameFromIntent = false
-    private var languages: ArrayList<LanguageModel>? = null
-    private var languageAdapter: BaseAdapter<LanguageModel>? = null
-    private var selectedPosition = -1
+    var cameFromIntent = false
+    var languages: ArrayList<LanguageModel>? = null
+    var languageAdapter: BaseAdapter<LanguageModel>? = null
+    var selectedPosition = -1
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -67,7 +67,7 @@ class LanguageActivity : AppCompatActivity(), OnBannerAdsIdLoaded {
                     "key_selected_language_position",
                     DEFAULT_POSITION
                 )
-                getLanguageList(this@LanguageActivity).also {
+                this@LanguageActivity.getLanguageList().also {
                     it[selectedPosition].isLanguageSelected = true
                 }
             }

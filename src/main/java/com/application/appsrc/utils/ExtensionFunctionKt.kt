@@ -32,9 +32,12 @@ fun AppCompatActivity.changeLanguage(languageCode: String?, position: Int?, doNo
         // finishes and restarts.
         gcmPreferences.editor.commit()
         val i = Intent()
+        // The splash writes its class name under "SplashName"; until it has, the launcher
+        // activity (the splash) is started.
+        val splashName = gcmPreferences.sharedPreferences.getString("SplashName", "")
         i.setClassName(
             this,
-            gcmPreferences.preferences.getString("SplashName", "")
+            if (splashName.isNullOrEmpty()) packageManager.getLaunchIntentForPackage(packageName)?.component?.className ?: "" else splashName
         )
         // CLEAR_TASK needs NEW_TASK; together they drop the existing back stack so the activity
         // named under "SplashName" starts alone under the new locale.
@@ -61,7 +64,7 @@ fun Context.getLanguageList(): ArrayList<LanguageModel> {
     array.add(LanguageModel("German", "German", "de"))
     array.add(LanguageModel("Hindi", "Hindi", "hi"))
     array.add(LanguageModel("Italian", "Italian", "it"))
-    array.add(LanguageModel("Malay", "Malay", "ml"))
+    array.add(LanguageModel("Malay", "Malay", "ms"))
     array.add(LanguageModel("Japanese", "Japanese", "ja"))
     array.add(LanguageModel("Korean", "Korean", "ko"))
     array.add(LanguageModel("Portuguese", "Portuguese", "pt"))

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.example.brirofen.databinding.NativeAddLayoutBinding
 import com.example.brirofen.databinding.PremiumPageViewpagerBinding
-import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
 import engine.app.adshandler.AHandler
 import engine.app.listener.NativeAdsListener
+import unnamed.ClickDispatcher
 
 class AdsFragment : BaseFragment() {
 
@@ -51,21 +51,8 @@ class AdsFragment : BaseFragment() {
         }
 
         premiumBinding?.apply {
-            // Nullable because the button is missing from some layout variants of this binding.
-            generateEmailButton?.setOnClickListener {
-                navigateToPremium()
-            }
+            // ClickDispatcher kind 4 hands the tap to the engine's premium page.
+            generateEmailButton.setOnClickListener(ClickDispatcher(this@AdsFragment, 4))
         }
-    }
-
-    private fun navigateToPremium() {
-        val fragmentManager = activity?.supportFragmentManager ?: return
-
-        // Not added to the back stack, so Back does not return here. The class name is the tag.
-        fragmentManager.beginTransaction().replace(
-            R.id.host_fragment, fragmentManager.fragmentFactory.instantiate(
-                javaClass.classLoader!!, PremiumFragment::class.java.name
-            ), PremiumFragment::class.java.name
-        ).hide(this).commit()
     }
 }

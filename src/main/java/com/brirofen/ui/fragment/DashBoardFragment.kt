@@ -29,13 +29,15 @@ import engine.app.server.v2.Slave
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.LoginButtonClickListener
+import unnamed.TabCountUpdater
 
 /**
  * Deprecation warnings are silenced for the whole fragment, not only for single calls.
  */
 @Suppress("DEPRECATION")
 class DashBoardFragment : BaseFragment() {
-    private var binding: FragmentDashBoardBinding? = null
+    var binding: FragmentDashBoardBinding? = null
     companion object {
         const val defaultIndex = 0
     }
@@ -90,7 +92,7 @@ class DashBoardFragment : BaseFragment() {
                 Log.d("DashBoardFragment", "onReceive A14 : ${12345678}")
                 // A broadcast without a login type is ignored. Otherwise the confirmation screen
                 // opens in compose mode.
-                val loginType = intent.getLoginTypeFromIntent() ?: return
+                val loginType = intent.getLoginTypeFromIntent() as? LoginType ?: return
                 openLoginConfirmation(loginType, true)
             }
         }
@@ -157,34 +159,18 @@ class DashBoardFragment : BaseFragment() {
             // runOnUiThread. binding is null-checked because the view may be gone when a result
             // arrives.
             CoroutineScope(Dispatchers.Default).launch {
-                // The host must be MainActivity. The cast throws for any other host, or when the
-                // fragment is detached.
-                val contextActivity = activity as MainActivity
-                // Each count is written on its own, in whatever order the results arrive. An empty
-                // list shows "0".
-                contextActivity.getLoginProfileList(LoginType.GOOGLE_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.gmailTitle?.text = userList.size.toString() }
-                }
-                contextActivity.getLoginProfileList(LoginType.OUTLOOK_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.outlookTitle?.text = userList.size.toString() }
-                }
-                contextActivity.getLoginProfileList(LoginType.YAHOO_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.yahooTitle?.text = userList.size.toString() }
-                }
-                contextActivity.getLoginProfileList(LoginType.EXCHANGE_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.exchangeTitle?.text = userList.size.toString() }
-                }
-                contextActivity.getLoginProfileList(LoginType.ICLOUD_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.icloudeTitle?.text = userList.size.toString() }
-                }
-                contextActivity.getLoginProfileList(LoginType.MICROSOFT_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.microsoftTitle?.text = userList.size.toString() }
-                }
-                contextActivity.getLoginProfileList(LoginType.AOI_MAIL_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.aoiTitle?.text = userList.size.toString() }
-                }
-                contextActivity.getLoginProfileList(LoginType.MAIL_MAIL) { userList ->
-                    contextActivity.runOnUiThread { binding?.mailTitle?.text = userList.size.toString() }
+                // Without a MainActivity host (another host, or the fragment detached meanwhile)
+                // there is nothing to count.
+                val contextActivity = activity as? MainActivity ?: return@launch
+                // Each count is written on its own by TabCountUpdater, in whatever order the
+                // results arrive; kinds 0-6 and 7 (mail.com) name the provider's title.
+                val types = arrayOf(LoginType.GOOGLE_MAIL, LoginType.OUTLOOK_MAIL, LoginType.YAHOO_MAIL,
+                    LoginType.EXCHANGE_MAIL, LoginType.ICLOUD_MAIL, LoginType.MICROSOFT_MAIL,
+                    LoginType.AOI_MAIL_MAIL, LoginType.MAIL_MAIL)
+                types.forEachIndexed { kind, type ->
+                    contextActivity.getLoginProfileList(type) { userList ->
+                        contextActivity.runOnUiThread(TabCountUpdater(this@DashBoardFragment, userList, contextActivity, kind))
+                    }
                 }
             }
         }
@@ -196,19 +182,20 @@ class DashBoardFragment : BaseFragment() {
             // binding is set in onCreateView, which runs before this, so these listeners are
             // attached.
             binding?.apply {
-                gmailLogin.setOnClickListener { openLoginConfirmation(LoginType.GOOGLE_MAIL, false) }
-                outlookLogin.setOnClickListener { openLoginConfirmation(LoginType.OUTLOOK_MAIL, false) }
-                yahooLogin.setOnClickListener { openLoginConfirmation(LoginType.YAHOO_MAIL, false) }
-                exchangeLogin.setOnClickListener { openLoginConfirmation(LoginType.EXCHANGE_MAIL, false) }
-                icloudMailLogin.setOnClickListener { openLoginConfirmation(LoginType.ICLOUD_MAIL, false) }
-                microsoftLogin.setOnClickListener { openLoginConfirmation(LoginType.MICROSOFT_MAIL, false) }
-                aoiMailLogin.setOnClickListener { openLoginConfirmation(LoginType.AOI_MAIL_MAIL, false) }
-                mailComLogin.setOnClickListener { openLoginConfirmation(LoginType.MAIL_MAIL, false) }
-                zohoMailLogin.setOnClickListener { openLoginConfirmation(LoginType.ZOHO_MAIL, false) }
-                protonMailLogin.setOnClickListener { openLoginConfirmation(LoginType.PROTON_MAIL, false) }
-                mailChampLogin.setOnClickListener { openLoginConfirmation(LoginType.CHAMP_MAIL, false) }
-                yendexMailLogin.setOnClickListener { openLoginConfirmation(LoginType.YANDEX_MAIL, false) }
-                gmxMailLogin.setOnClickListener { openLoginConfirmation(LoginType.GMX_MAIL, false) }
+                // Each tile's LoginButtonClickListener logs its event and opens the provider's accounts.
+                gmailLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 0))
+                mailChampLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 1))
+                yendexMailLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 2))
+                gmxMailLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 3))
+                outlookLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 4))
+                yahooLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 5))
+                exchangeLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 6))
+                icloudMailLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 7))
+                microsoftLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 8))
+                aoiMailLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 9))
+                mailComLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 10))
+                zohoMailLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 11))
+                protonMailLogin.setOnClickListener(LoginButtonClickListener(this@DashBoardFragment, 12))
             }
             binding?.let { views ->
                 activity?.let { contextActivity ->

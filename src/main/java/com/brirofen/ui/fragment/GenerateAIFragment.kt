@@ -1,12 +1,11 @@
 package com.brirofen.ui.fragment
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.brirofen.ui.activity.GetStartedActivity
 import com.example.brirofen.databinding.GenerateAiMailLayoutBinding
+import unnamed.ClickDispatcher
 import unnamed.GradientTextShader
 
 class GenerateAIFragment : BaseFragment() {
@@ -26,11 +25,9 @@ class GenerateAIFragment : BaseFragment() {
         generateAiBinding?.apply {
             // Runs after each layout of the text view, when its size is known.
             generateEmail.addOnLayoutChangeListener(GradientTextShader(generateEmail))
-            generateEmailButton.setOnClickListener {
-                // The host activity is finished so Back does not return to it.
-                requireActivity().startActivity(Intent(requireActivity(), GetStartedActivity::class.java))
-                requireActivity().finish()
-            }
+            // ClickDispatcher kind 5 opens the AI mail destination and shows the app ad; the host
+            // stays, so the dashboard keeps receiving the compose broadcast.
+            generateEmailButton.setOnClickListener(ClickDispatcher(this@GenerateAIFragment, 5))
         }
     }
 

@@ -1,13 +1,9 @@
 package com.brirofen.ui.fragment
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.net.toUri
-import com.brirofen.ui.activity.ScreenOverlayActivity
-import com.brirofen.utils.AppConstants
 import com.application.appsrc.utils.getLanguageList
 import com.example.brirofen.databinding.FragmentMoreBinding
 import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
@@ -15,7 +11,7 @@ import engine.app.fcm.GCMPreferences
 
 class MoreFragment : BaseFragment() {
 
-    private var binding: FragmentMoreBinding? = null
+    var binding: FragmentMoreBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -32,80 +28,22 @@ class MoreFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             shimmerLayout.startShimmer()
-            toolbarLayout.titleText.text = getString(R.string.more_options)
+            toolbarLayout.title.text = getString(R.string.more_options)
 
-            toolbarLayout.backButton.setOnClickListener {
-                parentFragmentManager.popBackStack()
-            }
-
-            premium.setOnClickListener {
-                // Added to the back stack under its class name, so Back or the toolbar's
-                // popBackStack returns to this screen.
-                parentFragmentManager.beginTransaction().replace(
-                    R.id.host_fragment,
-                    childFragmentManager.fragmentFactory.instantiate(
-                        PremiumFragment::class.java.classLoader!!, PremiumFragment::class.java.name
-                    ),
-                    PremiumFragment::class.java.name
-                ).addToBackStack(PremiumFragment::class.java.name).commit()
-            }
-
-            changeLanguage.setOnClickListener {
-                parentFragmentManager.beginTransaction().replace(
-                    R.id.host_fragment,
-                    childFragmentManager.fragmentFactory.instantiate(
-                        ChangeLanguageFragment::class.java.classLoader!!,
-                        ChangeLanguageFragment::class.java.name
-                    ),
-                    ChangeLanguageFragment::class.java.name
-                ).addToBackStack(ChangeLanguageFragment::class.java.name).commit()
-            }
-
-            feedback.setOnClickListener { sendFeedback() }
-            moreApps.setOnClickListener {
-                // Fails when no app can open the link. The tap is then ignored instead of
-                // crashing.
-                try {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            AppConstants.MORE_APPS.toUri()
-                        )
-                    )
-                } catch (e: Exception) {
-                }
-            }
-            shareApp.setOnClickListener {
-                shareApp()
-            }
-
-
-            rateApp.setOnClickListener {
-                openAppInPlayStore(requireContext().packageName)
-            }
-
-            privacyPolicy.setOnClickListener {
-                openWebPage(AppConstants.PRIVACY_POLICY)
-            }
-
-            termsOfUse.setOnClickListener {
-                openWebPage(AppConstants.TERMS_OF_USE)
-            }
-
-            aboutUs.setOnClickListener {
-                openWebPage(AppConstants.ABOUT_US)
-            }
-
-            callerId.setOnClickListener {
-                // CLEAR_TOP with SINGLE_TOP reuses an existing instance in the task and removes
-                // the activities above it, instead of stacking a new one.
-                val intent: Intent = Intent(requireActivity(), ScreenOverlayActivity::class.java)
-                    .apply {
-                        addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    }
-                startActivity(intent)
-            }
+            // Each row goes to MoreItemClickListener, which holds the actions with their analytics.
+            toolbarLayout.backButton.setOnClickListener(MoreItemClickListener(this@MoreFragment, 0))
+            callerId.setOnClickListener(MoreItemClickListener(this@MoreFragment, 1))
+            premium.setOnClickListener(MoreItemClickListener(this@MoreFragment, 3))
+            changeLanguage.setOnClickListener(MoreItemClickListener(this@MoreFragment, 4))
+            feedback.setOnClickListener(MoreItemClickListener(this@MoreFragment, 5))
+            moreApps.setOnClickListener(MoreItemClickListener(this@MoreFragment, 6))
+            shareApp.setOnClickListener(MoreItemClickListener(this@MoreFragment, 7))
+            rateApp.setOnClickListener(MoreItemClickListener(this@MoreFragment, 8))
+            privacyPolicy.setOnClickListener(MoreItemClickListener(this@MoreFragment, 9))
+            termsOfUse.setOnClickListener(MoreItemClickListener(this@MoreFragment, 10))
+            aboutUs.setOnClickListener(MoreItemClickListener(this@MoreFragment, 11))
+            // Action 2 puts the banner into the ads holder.
+            MoreItemClickListener(this@MoreFragment, 2).onClick(view)
 
             exit.setOnClickListener {
                 // Closes the host and the activities below it in the task that share its affinity.
@@ -118,7 +56,7 @@ class MoreFragment : BaseFragment() {
             val selectedLanguage = if (context != null) {
                 val selectedLanguagePosition =
                     GCMPreferences(context).sharedPreferences.getInt("key_selected_language_position", DEFAULT_VALUE)
-                getLanguageList(context)[selectedLanguagePosition]
+                context.getLanguageList()[selectedLanguagePosition]
             } else {
                 null
             }

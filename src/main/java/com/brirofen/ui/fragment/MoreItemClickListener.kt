@@ -52,7 +52,7 @@ class MoreItemClickListener(private val fragment: MoreFragment, private val acti
                             )
                         ) {
                             (fragment.activity as MainActivity).showPhoneStatePermissionDialog(
-                                PhoneStatePermissionAction(fragment.activity as MainActivity)
+                                PhoneStatePermissionCallback(fragment.activity as MainActivity)
                             )
                         } else {
                             // 1001 is the request code for the phone state permission

@@ -4,9 +4,10 @@ import android.app.Activity
 import com.brirofen.ui.activity.MainActivity
 
 class PhoneStatePermissionCallback(private val activity: Activity) : (Boolean) -> Unit {
-    override fun invoke(isPermissionDenied: Boolean) {
-        // The activity must be a MainActivity, or the cast throws, but only on denial.
-        if (isPermissionDenied) {
+    override fun invoke(isAllowed: Boolean) {
+        // Allow in the phone-state dialog opens the app's settings, where the permission is
+        // granted; the activity must be a MainActivity.
+        if (isAllowed) {
             (activity as MainActivity).openAppSettings()
         }
     }
