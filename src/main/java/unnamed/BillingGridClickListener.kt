@@ -19,7 +19,7 @@ class BillingGridClickListener(
         // plan is not already active. Otherwise the toast is shown.
         if (!Slave.isPremium && !Slave.isSubscribed) {
             if (!adapter.isPlanActive(billingData.billing_type)) {
-                adapter.listener.onItemClicked(position, view)
+                adapter.recyclerViewClickListener.onItemClicked(position, view)
                 // Highlights this holder right away, before the full rebind below.
                 holder.parentLayout.setBackgroundResource(R.drawable.corner_color)
                 adapter.selectedBillingType = billingData.billing_type

@@ -64,7 +64,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
             }
             4->{
                 AHandler.getInstance()
-                AHandler.handleAdsClick((target as AdsFragment).context)
+                AHandler.getInstance().showPremiumPage((target as AdsFragment).context)
             }
             5->{
                 (target as GenerateAIFragment).findNavController().navigate(R.id.ai_mail_navigation, null, null)

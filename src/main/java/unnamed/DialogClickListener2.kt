@@ -24,9 +24,9 @@ class DialogClickListener2(
 
             else -> {
                 dialog.cancel()
-                activity.gcmPreferences!!.setFirstTime(false)
+                activity.preferences!!.setFirstTime(false)
                 // commit() writes synchronously, so the flag is saved before the new task starts.
-                activity.gcmPreferences!!.editor.putString("getFirsttimeString", "false").commit()
+                activity.preferences!!.editor.putString("getFirsttimeString", "false").commit()
 
                 // Relaunch the app from its launcher activity
                 val launchIntent = activity.baseContext.packageManager.getLaunchIntentForPackage(

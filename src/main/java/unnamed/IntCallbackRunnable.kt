@@ -18,7 +18,7 @@ class IntCallbackRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, value)
+                (target as ResourcesCompat.FontCallback).onFontRetrievalFailed(value)
             }
             1 -> {
                 com.applovin.impl.adview.b.q(target as com.applovin.impl.adview.b, value)
@@ -33,10 +33,10 @@ class IntCallbackRunnable(
                 MaxAdPlacer.a(target as MaxAdPlacer, value)
             }
             5 -> {
-                SideSheetBehavior.b(target as SideSheetBehavior<*>, value)
+                (target as SideSheetBehavior<*>).setState(value)
             }
             else -> {
-                (target as BillingListAdapterNew).clickListener.onItemClick(value)
+                (target as BillingListAdapterNew).clickListener.onItemClicked(value, null)
             }
         }
     }

@@ -14,6 +14,7 @@ class VideoErrorListener(val activity: BillingListActivityNew) :
     override fun onError(player: MediaPlayer, what: Int, extra: Int): Boolean {
         activity.videoView?.setVisibility(View.GONE)
         activity.fallbackImageView?.setVisibility(View.VISIBLE)
+        activity.loadingView?.setVisibility(View.GONE)
         return false
     }
 }

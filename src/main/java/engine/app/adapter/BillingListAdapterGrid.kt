@@ -18,7 +18,7 @@ import engine.app.server.v2.Billing
 import engine.app.server.v2.Slave
 import java.util.ArrayList
 import unnamed.BillingGridClickListener
-import unnamed.LogAndStringUtils
+import unnamed.logDebugWithTag
 
 class BillingListAdapterGrid(
     var context: Context,
@@ -58,7 +58,7 @@ class BillingListAdapterGrid(
         holder.titleText.text = currentItem.product_offer_text
         holder.subtitleText.text = currentItem.button_sub_text
         holder.subscriptionPriceText.text = currentItem.product_offer_sub_text
-        LogAndStringUtils.logDebugWithTag(
+        logDebugWithTag(
             StringBuilder().append("updateData A13 :  ").append(currentItem.product_offer_status).append(' '),
             currentItem.product_offer_src,
             "CustomViewHolder"
@@ -91,7 +91,7 @@ class BillingListAdapterGrid(
         if (selectedBillingType == currentItem.billing_type) {
             if (!isPlanActive(currentItem.billing_type)) {
                 holder.parentLayout.setBackgroundResource(R.drawable.corner_color)
-                recyclerViewClickListener.onViewClicked(position,holder.parentLayout);
+                recyclerViewClickListener.onItemClicked(position,holder.parentLayout);
             } else {
                 holder.parentLayout.setBackgroundResource(R.drawable.inapp_corner_color_unselect)
             }

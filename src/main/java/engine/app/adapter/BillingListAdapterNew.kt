@@ -63,7 +63,7 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val mHolder: CustomViewHolder = holder as CustomViewHolder
         val mPosition = position
         val billing = billingList[mPosition]
-        if(billing.product_offer_status){
+        if(billing.product_offer_status && !billing.product_offer_src.isNullOrEmpty()){
             Picasso.get().load(billing.product_offer_src).into(mHolder.purchasedIcon)
         }
         // Markup is stripped from the price before the offer sub text is appended with a space,
@@ -93,10 +93,6 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (isSame==false) {
                 mHolder.planCheckBox.isChecked = true
                 mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
-                // Queues a rebind of this row 100 ms after it is bound.
-                Handler().postDelayed({
-                    notifyItemChanged(mPosition)
-                }, 100)
             } else {
                 mHolder.planCheckBox.isChecked = false
                 mHolder.planLayout.setBackgroundResource(R.drawable.inapp_corner_color_unselect)
@@ -110,7 +106,7 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.planLayout.setOnClickListener {
             val mPosition = position
             selectedPosition = mPosition
-            clickListener!!.onRecyclerViewItemClick(billing, mPosition)
+            clickListener!!.onItemClicked(mPosition, it)
             notifyDataSetChanged()
         }
         // Runs after the selection styling, so an active plan's background and hidden checkbox
@@ -119,7 +115,7 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // active, yearly only if pro is.
         when (billing.billing_type) {
             "pro" -> {
-                if (Slave.isProChecked){
+                if (Slave.IS_PRO){
                     mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
                     mHolder.planCheckBox.visibility =  View.INVISIBLE
                     mHolder.activeText.visibility =  View.VISIBLE
@@ -129,63 +125,63 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             "free" -> {
                 // Unlike the paid plans, an active free row does not report onActivePlanPosition.
-                if (Slave.isFreeChecked(context!!)==false){
+                if (Slave.isFreePlanActive(context!!)){
                     mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
                     mHolder.planCheckBox.visibility =  View.INVISIBLE
                     mHolder.activeText.visibility =  View.VISIBLE
                 }
             }
             "weekly" -> {
-                if (Slave.isWeeklyChecked){
+                if (Slave.IS_WEEKLY){
                     mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
                     mHolder.planCheckBox.visibility =  View.INVISIBLE
                     mHolder.activeText.visibility =  View.VISIBLE
                     clickListener!!.onActivePlanPosition(mPosition)
                 }
-                else if(Slave.isProChecked||Slave.isMonthlyChecked||Slave.isQuarterlyChecked||Slave.isHalfYearlyChecked||Slave.isYearlyChecked) {
+                else if(Slave.IS_PRO||Slave.IS_MONTHLY||Slave.IS_QUARTERLY||Slave.IS_HALF_YEAR||Slave.IS_YEARLY) {
                     mHolder.planLayout.alpha = 0.5f
                 }
             }
             "monthly" -> {
-                if (Slave.isMonthlyChecked){
+                if (Slave.IS_MONTHLY){
                     mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
                     mHolder.planCheckBox.visibility =  View.INVISIBLE
                     mHolder.activeText.visibility =  View.VISIBLE
                     clickListener!!.onActivePlanPosition(mPosition)
                 }
-                else if(Slave.isProChecked||Slave.isQuarterlyChecked||Slave.isHalfYearlyChecked||Slave.isYearlyChecked) {
+                else if(Slave.IS_PRO||Slave.IS_QUARTERLY||Slave.IS_HALF_YEAR||Slave.IS_YEARLY) {
                     mHolder.planLayout.alpha = 0.5f
                 }
             }
             "quarterly" -> {
-                if (Slave.isQuarterlyChecked){
+                if (Slave.IS_QUARTERLY){
                     mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
                     mHolder.planCheckBox.visibility =  View.INVISIBLE
                     mHolder.activeText.visibility =  View.VISIBLE
                     clickListener!!.onActivePlanPosition(mPosition)
                 }
-                else if(Slave.isProChecked||Slave.isHalfYearlyChecked||Slave.isYearlyChecked) {
+                else if(Slave.IS_PRO||Slave.IS_HALF_YEAR||Slave.IS_YEARLY) {
                     mHolder.planLayout.alpha = 0.5f
                 }
             }
             "halfYear" -> {
-                if (Slave.isHalfYearlyChecked){
+                if (Slave.IS_HALF_YEAR){
                     mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
                     mHolder.planCheckBox.visibility =  View.INVISIBLE
                     mHolder.activeText.visibility =  View.VISIBLE
                     clickListener!!.onActivePlanPosition(mPosition)
                 }
-                else if(Slave.isProChecked||Slave.isYearlyChecked) {
+                else if(Slave.IS_PRO||Slave.IS_YEARLY) {
                     mHolder.planLayout.alpha = 0.5f
                 }
             }
             "yearly" -> {
-                if (Slave.isYearlyChecked){
+                if (Slave.IS_YEARLY){
                     mHolder.planLayout.setBackgroundResource(R.drawable.purchased_plan_bg)
                     mHolder.planCheckBox.visibility =  View.INVISIBLE
                     mHolder.activeText.visibility =  View.VISIBLE
                     clickListener!!.onActivePlanPosition(mPosition)
-                } else if(Slave.isProChecked) {
+                } else if(Slave.IS_PRO) {
                     mHolder.planLayout.alpha = 0.5f
                 }
             }
@@ -203,25 +199,25 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var isSame = false
         when (billingType) {
             "pro" -> {
-                if (Slave.isProChecked)return true
+                if (Slave.IS_PRO)return true
             }
             "yearly" -> {
-                if (Slave.isYearlyChecked)return true
+                if (Slave.IS_YEARLY)return true
             }
             "weekly" -> {
-                if (Slave.isWeeklyChecked)return true
+                if (Slave.IS_WEEKLY)return true
             }
             "monthly" -> {
-                if (Slave.isMonthlyChecked)return true
+                if (Slave.IS_MONTHLY)return true
             }
             "quarterly" -> {
-                if (Slave.isQuarterlyChecked)return true
+                if (Slave.IS_QUARTERLY)return true
             }
             "halfYear" -> {
-                if (Slave.isHalfYearlyChecked)return true
+                if (Slave.IS_HALF_YEAR)return true
             }
             "free" -> {
-                if (Slave.isFreeChecked(context!!))return true
+                if (Slave.isFreePlanActive(context!!))return true
             }
         }
         return isSame

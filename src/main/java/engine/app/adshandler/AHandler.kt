@@ -2,9 +2,11 @@ package engine.app.adshandler
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -14,7 +16,12 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.gson.Gson
+import engine.app.analytics.EngineAnalyticsConstant
 import engine.app.enginev4.AdsEnum
+import engine.app.exitapp.ExitAdsActivity
+import engine.app.exitapp.ExitAdsType2Activity
+import engine.app.fcm.GCMPreferences
+import engine.app.inapp.BillingListActivityNew
 import engine.app.enginev4.LoadAdData
 import engine.app.listener.AppAdsListener
 import engine.app.listener.AppFullAdsCloseListner
@@ -22,6 +29,7 @@ import engine.app.listener.AppFullAdsListener
 import engine.app.listener.NativeAdsListener
 import engine.app.listener.OnBannerAdsIdLoaded
 import engine.app.listener.OnCacheFullAdLoaded
+import engine.app.openads.AppOpenAdsHandler
 import engine.app.server.v2.DataHubConstant
 import engine.app.server.v2.Slave
 import engine.app.server.v4.AdsProviders
@@ -55,6 +63,8 @@ class AHandler private constructor() {
     /** Reads the shipped configuration, counts the launch and starts the launch-ad rule. */
     fun requestAds(activity: Activity, listener: OnCacheFullAdLoaded) {
         readConfig(activity)
+        // The notification router (MapperActivity) and the language restart start this screen.
+        GCMPreferences(activity).editor.putString("SplashName", activity.javaClass.name).apply()
         DataHubConstant.countLaunch(activity)
         `AHandler$1`(this, activity, listener).onParsed()
         loadNavigationCacheFullAds(activity, LoadAdData())
@@ -256,6 +266,32 @@ class AHandler private constructor() {
         loadNative(activity, provider, false, `AHandler$10`(activity, container, this, data))
     }
 
+    /** Opens the premium plans screen (every premium entry of the app comes here). */
+    fun showPremiumPage(context: Context?) {
+        if (context == null) return
+        val intent = Intent(context, BillingListActivityNew::class.java)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /**
+     * The dashboard's back press: opens the exit screen of [Slave.exitPageType], whose "no" comes
+     * back here and whose "exit" ends the app. The dashboard is kept for the notification router.
+     */
+    fun handleBackPress(activity: Activity?, view: View?) {
+        if (activity == null) return
+        GCMPreferences(activity).editor.putString("DashboardName", activity.javaClass.name).apply()
+        val type = Slave.exitPageType
+        val screen = if (type == "exit_type_1") ExitAdsActivity::class.java else ExitAdsType2Activity::class.java
+        activity.startActivity(Intent(activity, screen).putExtra(EngineAnalyticsConstant.exitPageTypeKey, type))
+    }
+
+    /** A notification opens the dashboard without the splash: read the config, show no app-open ad over it. */
+    fun onNotificationLaunch(activity: Activity) {
+        readConfig(activity)
+        AppOpenAdsHandler.canShowAppOpenAd = false
+    }
+
     fun getDimen(id: Int, activity: Activity): Int = activity.resources.getDimensionPixelSize(id)
 
     /** One native ad of [provider]: the large or the medium layout. */
@@ -326,7 +362,9 @@ class AHandler private constructor() {
 
     companion object {
         private const val CONFIG_FILE = "engine_config.json"
+        private const val PURCHASED_PLANS = "key_purchased_plans"
         private var instance: AHandler? = null
+        private var purchasesRestored = false
 
         @JvmStatic
         fun getInstance(): AHandler = instance ?: AHandler().also { instance = it }
@@ -347,6 +385,40 @@ class AHandler private constructor() {
         @JvmStatic
         fun showFullAdOnClose(handler: AHandler, activity: Activity, listener: AppFullAdsCloseListner?) {
             listener?.onFullAdClosed()
+        }
+
+        /**
+         * Keeps the plans of purchases whose signature checked out (their product ids are the plans'
+         * billing types) and sets [Slave]'s flags from them: the only way to the paid state.
+         */
+        @JvmStatic
+        fun savePurchases(context: Context, purchases: List<Purchase>) {
+            val preferences = GCMPreferences(context)
+            val plans = HashSet(preferences.sharedPreferences.getStringSet(PURCHASED_PLANS, null) ?: emptySet())
+            purchases.forEach { plans.addAll(it.products) }
+            preferences.editor.putStringSet(PURCHASED_PLANS, plans).commit()
+            setPlanFlags(plans)
+        }
+
+        /** Sets [Slave]'s flags from the plans kept by [savePurchases], once per process. */
+        @JvmStatic
+        fun restorePurchases(context: Context?) {
+            if (purchasesRestored || context == null) return
+            purchasesRestored = true
+            setPlanFlags(GCMPreferences(context).sharedPreferences.getStringSet(PURCHASED_PLANS, null) ?: emptySet())
+        }
+
+        private fun setPlanFlags(plans: Set<String>) {
+            if ("weekly" in plans) Slave.IS_WEEKLY = true
+            if ("monthly" in plans) Slave.IS_MONTHLY = true
+            if ("quarterly" in plans) Slave.IS_QUARTERLY = true
+            if ("halfYear" in plans) Slave.IS_HALF_YEAR = true
+            if ("yearly" in plans) Slave.IS_YEARLY = true
+            if ("pro" in plans) Slave.IS_PRO = true
+            if (Slave.IS_PRO) Slave.isPremium = true
+            if (Slave.IS_WEEKLY || Slave.IS_MONTHLY || Slave.IS_QUARTERLY || Slave.IS_HALF_YEAR || Slave.IS_YEARLY) {
+                Slave.isSubscribed = true
+            }
         }
 
         /** Fills [Slave]'s String and list fields from the config file shipped in the assets. */

@@ -24,7 +24,8 @@ fun Fragment.logFragmentEvent(eventKey: String?) {
  */
 fun Context.logAnalyticsEvent(eventKey: String?) {
     eventKey?.let {
-        val mKeyEvent = EngineAnalyticsConstant.firebaseKey + "_" + it
+        // Firebase drops event names longer than 40 characters.
+        val mKeyEvent = (EngineAnalyticsConstant.firebaseKey + "_" + it).take(40)
         val bundle: Bundle = BundleFactory.create(it,it)
         FirebaseAnalytics.getInstance(this).logEvent(mKeyEvent, bundle)
     }

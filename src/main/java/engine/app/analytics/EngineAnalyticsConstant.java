@@ -11,6 +11,8 @@ public final class EngineAnalyticsConstant {
     @NotNull
     public static final String firebaseKey = "AN_FIREBASE";
     @NotNull
+    public static final String EXIT_DIALOG_CLOSE = "EXIT_PAGE_CLOSE_BUTTON";
+    @NotNull
     public static final String exitPageTypeKey = "ExitPageType";
     @NotNull
     public static final String rateUsDismissButton = "RATE_US_DISMISS_BTN";

@@ -30,18 +30,16 @@ class InAppBillingManager$1 implements BillingClientStateListener {
    @Override
    public final void onBillingSetupFinished(@NotNull BillingResult setupResponse) {
       // Any response code other than 0 ends the flow with no query and no callback.
-      if (setupResponse.a == 0) {
+      if (setupResponse.getResponseCode() == 0) {
          ArrayList<String> arrayList = new ArrayList<>(manager.skus);
-         SkuDetailsParams.Builder builder = new SkuDetailsParams.Builder(0);
-         builder.a = new ArrayList<>(arrayList);
-         SkuDetailsParams params = new SkuDetailsParams();
-         params.a = manager.skuType;
+         SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+         builder.setSkusList(new ArrayList<>(arrayList));
          // Only a null passed to startConnection fails here; the field itself starts as "".
          if (manager.skuType == null) {
             throw new IllegalArgumentException("SKU type must be set");
          }
 
-         params.b = builder.a;
+         SkuDetailsParams params = builder.setType(manager.skuType).build();
          manager.billingClient.querySkuDetailsAsync(params, new SkuDetailsCallback(this, restore));
       }
    }

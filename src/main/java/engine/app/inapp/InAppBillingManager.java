@@ -8,7 +8,6 @@ import android.util.Log;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.zzbe;
 
 import engine.app.listener.InAppBillingListener;
 import engine.app.server.v2.Slave;
@@ -44,20 +43,20 @@ public class InAppBillingManager {
 
 
     /**
-     * Checks each purchase and passes the ones that pass to the listener. Pending purchases are
-     * skipped and left out of the result. The first purchase that fails verification returns at
-     * once, so the listener is not called for the batch at all.
+     * Checks each purchase and passes the ones that pass to the listener. Pending purchases and
+     * purchases that fail verification are skipped and left out of the result.
      */
     public final void handlePurchases(List<Purchase> purchasesResult) {
         ArrayList<Purchase> purchases1 = new ArrayList<>();
+        boolean acknowledging = false;
         for (Purchase purchase : purchasesResult) {
             Log.d("InAppBillingManager", "handlePurchases: item " + purchase);
 
             // purchaseState 4 marks a pending purchase
-            int state = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+            int state = purchase.getPurchaseState() != Purchase.PurchaseState.PENDING ? 1 : 2;
             if (state == 1) {
-                String token = purchase.a;
-                String purchaseData = purchase.b;
+                String token = purchase.getOriginalJson();
+                String purchaseData = purchase.getSignature();
 
                 boolean isValid = false;
                 byte[] base64DecodedSig = null;
@@ -109,21 +108,21 @@ public class InAppBillingManager {
 
                 if (!isValid) {
                     Log.d("InAppBillingManager", "handlePurchases: invalid purchase ");
-                    return;
+                    continue;
                 }
                 // A missing "acknowledged" flag defaults to true, so acknowledgement is skipped.
-                if (!purchase.c.optBoolean("acknowledged", true)) {
+                if (!purchase.isAcknowledged()) {
 
-                    String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+                    String purchaseToken = purchase.getPurchaseToken();
 
                     if (purchaseToken == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    AcknowledgePurchaseParams acknowledgePurchaseParams = new AcknowledgePurchaseParams(0);
-                    acknowledgePurchaseParams.a = purchaseToken;
+                    AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                     // The purchase is added to purchases1 right after this call, before the
                     // asynchronous acknowledgement can answer.
                     billingClient.acknowledgePurchase(acknowledgePurchaseParams, new androidx.privacysandbox.ads.adservices.java.internal.a_2(20, purchases1, purchase));
+                    acknowledging = true;
                 }
 
                 Log.d("InAppBillingManager", "handlePurchases: save here to pref ");
@@ -133,8 +132,10 @@ public class InAppBillingManager {
         listener.onPurchasesVerified(purchases1);
 
         // Runs only after every purchase in the batch has been checked and the listener has been
-        // notified.
-        billingClient.b();
+        // notified, and not while an acknowledgement still needs the connection.
+        if (!acknowledging) {
+            billingClient.endConnection();
+        }
     }
 
 
@@ -145,10 +146,7 @@ public class InAppBillingManager {
     public final void startConnection(String purchaseType, ArrayList<String> skuList, boolean restore) {
         skuType = purchaseType;
         skus = skuList;
-        BillingClient.Builder builder = new BillingClient.Builder(context);
-        builder.c = purchaseListener;
-        builder.a = new zzbe();
-        billingClient = builder.a();
+        billingClient = BillingClient.newBuilder(context).setListener(purchaseListener).enablePendingPurchases().build();
         billingClient.startConnection(new InAppBillingManager$1(this, restore));
     }
 }

@@ -483,7 +483,7 @@ class LoginConfirmationActivity : BaseActivity() {
             Log.d("TAG", "showPremiumDialog: $isPremium")
             if (isPremium) {
                 AHandler.getInstance()
-                AHandler.F(this)
+                AHandler.getInstance().showPremiumPage(this)
             }
         }
     }

@@ -51,8 +51,8 @@ public class AdPromptActivity extends AppCompatActivity {
         Intent data = getIntent();
         // With no extras, the title, subtitle and icon keep their layout defaults.
         if (data != null && data.getExtras() != null) {
-            String header = data.getExtras().getString("_header");
-            String footer = data.getExtras().getString("_footer");
+            String header = data.getExtras().getString("_header", "");
+            String footer = data.getExtras().getString("_footer", "");
             boolean flag = data.getExtras().getBoolean("_is_icon");
             TextView subTitle = (TextView) findViewById(R.id.tv_subTitle);
             TextView title = (TextView) findViewById(R.id.tv_title);

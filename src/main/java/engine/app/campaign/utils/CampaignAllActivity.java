@@ -36,8 +36,8 @@ public class CampaignAllActivity extends AppCompatActivity {
 
 		Toolbar campaignToolbar = findViewById(R.id.campaignToolbar);
 		setSupportActionBar(campaignToolbar);
-		getSupportActionBar().v(true);
-		getSupportActionBar().x(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		Point size = new Point();
 		Display display = getWindowManager().getDefaultDisplay();

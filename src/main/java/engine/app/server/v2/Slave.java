@@ -2,6 +2,8 @@ package engine.app.server.v2;
 
 import android.content.Context;
 
+import engine.app.adshandler.AHandler;
+
 import engine.app.server.v4.AdsProviders;
 
 import java.util.ArrayList;
@@ -23,6 +25,9 @@ public class Slave {
     public static ArrayList<AdsProviders> rewardedVideoProviders = new ArrayList<>();
     public static ArrayList<LaunchNonRepeatCount> launchNonRepeatCounts = new ArrayList<>();
     public static ArrayList<Billing> billingList = new ArrayList<>();
+    public static ArrayList<ExitAppListResponse> exitAppList = new ArrayList<>();
+    /** The exit screen: "exit_type_1" the app list, "exit_type_2"/"exit_type_3" a large/medium native ad. */
+    public static String exitPageType = "exit_type_2";
 
     public static String launchRepeatFullAds = "";
     public static String admobNativeAdId = "";
@@ -53,6 +58,7 @@ public class Slave {
     public static boolean IS_PRO;
 
     public static boolean isPurchased(Context context) {
+        AHandler.restorePurchases(context);
         return isPremium || isSubscribed || IS_WEEKLY || IS_MONTHLY || IS_QUARTERLY || IS_HALF_YEAR
                 || IS_YEARLY || IS_PRO;
     }
@@ -63,5 +69,10 @@ public class Slave {
 
     public static boolean getSlaveBooleanInAppMapper(Context context) {
         return isPurchased(context);
+    }
+
+    /** The free plan is the user's plan while no paid plan is. */
+    public static boolean isFreePlanActive(Context context) {
+        return !isPurchased(context);
     }
 }

@@ -65,7 +65,7 @@ class DynamicChatReplyCallback(
             // Premium is launched only when the prompt reports true.
             fragment.showPremiumPrompt { isPremium ->
                 if (isPremium) {
-                    AHandler.getInstance().launchPremium(fragment.context)
+                    AHandler.getInstance().showPremiumPage(fragment.context)
                 }
             }
         }

@@ -132,7 +132,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
         val purchases = b as ArrayList<Purchase?>
         val purchase = c_3 as Purchase?
-        if (result.a == 0) {
+        if (result.responseCode == 0) {
             purchases.add(purchase)
         }
     }

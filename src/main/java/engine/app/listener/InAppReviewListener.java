@@ -1,0 +1,6 @@
+package engine.app.listener;
+
+/** Told when the in-app review flow could not run. */
+public interface InAppReviewListener {
+    void onReviewFailed();
+}
