@@ -18,11 +18,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.gson.Gson
 import engine.app.analytics.EngineAnalyticsConstant
 import engine.app.enginev4.AdsEnum
+import engine.app.enginev4.LoadAdData
 import engine.app.exitapp.ExitAdsActivity
 import engine.app.exitapp.ExitAdsType2Activity
 import engine.app.fcm.GCMPreferences
 import engine.app.inapp.BillingListActivityNew
-import engine.app.enginev4.LoadAdData
 import engine.app.listener.AppAdsListener
 import engine.app.listener.AppFullAdsCloseListner
 import engine.app.listener.AppFullAdsListener

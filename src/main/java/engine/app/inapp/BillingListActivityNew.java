@@ -65,6 +65,7 @@ public class BillingListActivityNew extends AppCompatActivity implements InAppBi
         preferences = new GCMPreferences(this);
         billingManager = new InAppBillingManager(this, this);
         billingList = Slave.billingList;
+        // Reads the kept purchases into the plan flags that the rows show.
         Slave.isPurchased(this);
         AppAnalyticsKt.logAnalyticsEvent(this, "BILLING_PAGE");
 
