@@ -24,8 +24,9 @@ class CategoryResponseRunnable private constructor(val kind: Int, val fragment: 
                 // A detached fragment has no context, so a null adapter is set and the list is
                 // cleared instead of filled.
                 val adapter = fragment.context?.let { CategoryAdapter(it, categories, fragment) }
-                fragment.binding.categoriesRecyclerView.adapter = adapter
-                fragment.binding.errorTextView.text = categories.size.toString()
+                fragment.binding.catRecyclerView.adapter = adapter
+                fragment.binding.tvCatCount.text = categories.size.toString()
+                fragment.binding.shimmerLayout.stopShimmer()
             }
             else -> {
                 val questionResponse = payload as QuestionResponce
@@ -35,8 +36,8 @@ class CategoryResponseRunnable private constructor(val kind: Int, val fragment: 
                 val adapter = fragment.context?.let { QuestionAdapter(it, categories, fragment) }
                 // The layout manager is set before the adapter, so rows are laid out vertically
                 // and not reversed from the first pass.
-                fragment.binding.itemsRecyclerView.layoutManager = linearLayoutManager
-                fragment.binding.itemsRecyclerView.adapter = adapter
+                fragment.binding.foryouRecyclerView.layoutManager = linearLayoutManager
+                fragment.binding.foryouRecyclerView.adapter = adapter
                 return
             }
         }

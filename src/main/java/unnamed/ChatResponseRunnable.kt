@@ -9,7 +9,7 @@ import com.example.chatgpt.chat.model.HistoryModelData
 import com.example.chatgpt.chat.model.Message
 import com.example.chatgpt.chat.ui.ChatFragment
 import com.example.chatgpt.chat.ui.ProgressChatFragment
-import com.example.chatgpt.chat.ui.SetUiListener
+import com.example.chatgpt.chat.ui.ProgressChatFragmentSetUi1
 import com.example.chatgpt.pref.GPTPrefrence
 import com.example.chatgpt.retrofit.responce.chatgpt.ChatGPTResponce
 
@@ -36,7 +36,7 @@ class ChatResponseRunnable : Runnable {
                 val response = response
                 // The input is cleared, the keyboard hidden and the dialog dismissed before the
                 // status check, so this happens for every response.
-                fragment.binding?.messageEditText?.setText("")
+                fragment.binding?.etQuestion?.setText("")
                 val view = fragment.view
                 (fragment.activity as BaseActivity).hideKeyBoard(view)
                 fragment.dismissProgressDialog()
@@ -49,22 +49,22 @@ class ChatResponseRunnable : Runnable {
                     // A fresh adapter and layout manager are set over the whole messages list each
                     // time.
                     val adapter = MessageAdapter(fragment.messages)
-                    fragment.binding?.chatRecyclerView?.adapter = adapter
-                    fragment.binding?.chatRecyclerView?.layoutManager = LinearLayoutManager(fragment.context)
+                    fragment.binding?.messageRecyclerView?.adapter = adapter
+                    fragment.binding?.messageRecyclerView?.layoutManager = LinearLayoutManager(fragment.context)
                 }
             }
             else -> {
                 val fragment = fragment as ProgressChatFragment
                 val response = response
-                fragment.binding.progressLayout.visibility = View.GONE
-                fragment.binding.contentLayout.visibility = View.VISIBLE
+                fragment.binding.rlGeneration.visibility = View.GONE
+                fragment.binding.llProgressView.visibility = View.VISIBLE
                 val answer = response.answer
                 fragment.binding.copyShareContainer.visibility = View.GONE
-                fragment.binding.hintText?.text = fragment.clientString
-                fragment.binding.typingText?.apply {
-                    enabled = false;
+                fragment.binding.tvQuestion?.text = fragment.clientString
+                fragment.binding.tvAnswer?.apply {
+                    wrapEnabled = false;
                     val localobject = answer.toString()
-                    if (enabled) {
+                    if (wrapEnabled) {
                         callback = TypeWriterLayoutListener(this, localobject);
                         viewTreeObserver.addOnGlobalLayoutListener(callback)
                     }
@@ -76,7 +76,7 @@ class ChatResponseRunnable : Runnable {
                     typingHandler.removeCallbacks(characterAdder)
                     typingHandler.postDelayed(characterAdder, characterDelay.toLong())
                 }
-                fragment.binding.typingText?.setOnAnimationChangeListener(SetUiListener(fragment));
+                fragment.binding.tvAnswer?.setOnAnimationChangeListener(ProgressChatFragmentSetUi1(fragment));
                 // History is saved only when itemQuestion and the context are both non-null.
                 fragment.itemQuestion?.apply {
                     val _context = fragment.context
@@ -88,8 +88,8 @@ class ChatResponseRunnable : Runnable {
                         // so history stays newest-first. For example, stored [B, A] becomes [C, B,
                         // A].
                         arra.add(HistoryModelData(this, answer, System.currentTimeMillis().toString()))
-                        if (preference.historyData != null && preference.historyData!!.size > 0) {
-                            for (data in preference.historyData!!) {
+                        if (preference.getHistoryData() != null && preference.getHistoryData()!!.size > 0) {
+                            for (data in preference.getHistoryData()!!) {
                                 arra.add(HistoryModelData(data.question, data.answer, data.date))
                             }
                         }

@@ -19,7 +19,7 @@ class DynamicChatUpdateTask(
                 val binding = chatFragment.binding
                 // A null binding skips the dimming but still lets the loading and hiding steps
                 // run.
-                val emptyView: View? = if (binding != null) binding.emptyLayout else null
+                val emptyView: View? = if (binding != null) binding.llGoClick else null
                 if (emptyView != null) {
                     emptyView.alpha = 0.4f
                 }
@@ -28,7 +28,7 @@ class DynamicChatUpdateTask(
                     chatFragment.loadQuestions(position.toInt())
                 }
                 // Runs even when position is null, so the loading indicator is always hidden.
-                chatFragment.hideLoading()
+                chatFragment.dismissProgressDialog()
                 return
             }
             else -> {

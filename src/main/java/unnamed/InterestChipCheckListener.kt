@@ -40,7 +40,7 @@ class InterestChipCheckListener(
                     interestChip.setCloseIconVisible(true)
                 }
                 // The model is updated before saving, so the persisted list includes this change.
-                appInterest.setChecked(isChecked)
+                appInterest.isChecked = isChecked
                 // A detached fragment has no context. Saving is then skipped, yet the selection
                 // state is still refreshed.
                 val context: Context? = interestFragment.context
@@ -67,7 +67,7 @@ class InterestChipCheckListener(
                     interestChip.setCloseIconVisible(true)
                 }
                 // Set before saving, so the saved list reflects the new checked state.
-                otherInterest.setChecked(isChecked)
+                otherInterest.isChecked = isChecked
                 val context: Context? = interestFragment.context
                 if (context != null) {
                     val otherInterests = interestFragment.otherInterests

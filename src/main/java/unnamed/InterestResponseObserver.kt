@@ -27,7 +27,7 @@ class InterestResponseObserver(val fragment: InterestFragment, val index: Int) :
                     // Saved states are matched by title, and the first saved match wins. If saved
                     // has "Music" checked and the response has "Music" and "News", Music stays
                     // checked and News is unchecked. With nothing saved, every item is unchecked.
-                    fragment.appInterests = GPTPrefrence(context).getAppInterests()
+                    fragment.appInterests = GPTPrefrence(context).appInterestArraylist
                     val list = ArrayList<Appinterest>()
                     for (item in appinterest) {
                         // Keep the checked state of a previously saved interest with the same title
@@ -39,11 +39,11 @@ class InterestResponseObserver(val fragment: InterestFragment, val index: Int) :
                     // saving.
                     val context1: Context? = fragment.context
                     if (context1 != null) {
-                        GPTPrefrence(context1).saveAppInterests(list)
-                        // This check uses the list loaded before the merge. If nothing was saved,
-                        // the merged list is stored but not shown.
+                        GPTPrefrence(context1).saveAppInterestArraylist(list)
+                        // The merged list is the one drawn and re-saved by later chip toggles.
+                        fragment.appInterests = list
                         if (fragment.appInterests != null) {
-                            fragment.showAppInterests()
+                            fragment.addInterestChips()
                         }
                     }
                 }
@@ -52,14 +52,14 @@ class InterestResponseObserver(val fragment: InterestFragment, val index: Int) :
                 val responce = responseObject as InterestResponce
                 val context: Context? = fragment.context
                 if (context != null) {
-                    GPTPrefrence(context).saveAppInterests(responce.data.appinterest)
+                    GPTPrefrence(context).saveAppInterestArraylist(responce.data.appinterest)
                 }
                 val context1: Context? = fragment.context
                 if (context1 != null) {
                     // Reading back from storage makes the fragment show exactly what was saved.
-                    fragment.appInterests = GPTPrefrence(context1).getAppInterests()
+                    fragment.appInterests = GPTPrefrence(context1).appInterestArraylist
                     if (fragment.appInterests != null) {
-                        fragment.showAppInterests()
+                        fragment.addInterestChips()
                     }
                 }
             }
@@ -67,13 +67,13 @@ class InterestResponseObserver(val fragment: InterestFragment, val index: Int) :
                 val responce = responseObject as InterestResponce
                 val context: Context? = fragment.context
                 if (context != null) {
-                    GPTPrefrence(context).saveOtherInterests(responce.data.notappinterest)
+                    GPTPrefrence(context).saveOtherAppInterestArraylist(responce.data.notappinterest)
                 }
                 val context1: Context? = fragment.context
                 if (context1 != null) {
-                    fragment.otherInterests = GPTPrefrence(context1).getOtherInterests()
+                    fragment.otherInterests = GPTPrefrence(context1).otherAppInterestArraylist
                     if (fragment.otherInterests != null) {
-                        fragment.showOtherInterests()
+                        fragment.addOtherInterestChips()
                     }
                 }
             }
@@ -82,7 +82,7 @@ class InterestResponseObserver(val fragment: InterestFragment, val index: Int) :
                 val notappinterest = responce.data.notappinterest
                 val context: Context? = fragment.context
                 if (context != null) {
-                    fragment.otherInterests = GPTPrefrence(context).getOtherInterests()
+                    fragment.otherInterests = GPTPrefrence(context).otherAppInterestArraylist
                     val list = ArrayList<Otherinterest>()
                     for (item in notappinterest) {
                         // Keep the checked state of a previously saved interest with the same title
@@ -95,9 +95,10 @@ class InterestResponseObserver(val fragment: InterestFragment, val index: Int) :
                     }
                     val context1: Context? = fragment.context
                     if (context1 != null) {
-                        GPTPrefrence(context1).saveOtherInterests(list)
+                        GPTPrefrence(context1).saveOtherAppInterestArraylist(list)
+                        fragment.otherInterests = list
                         if (fragment.otherInterests != null) {
-                            fragment.showOtherInterests()
+                            fragment.addOtherInterestChips()
                         }
                     }
                 }

@@ -8,10 +8,10 @@ class NavigateClickListener(val kind: Int) : View.OnClickListener {
         when (kind) {
             // Kind 0 lets an exception from findNavController reach the caller; every other kind
             // catches and prints it instead.
-            0 -> Navigation.findNavController(v).o()
+            0 -> Navigation.findNavController(v).popBackStack()
             else -> {
                 try {
-                    Navigation.findNavController(v).o()
+                    Navigation.findNavController(v).popBackStack()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -52,12 +52,12 @@ public final class AIEntryActivity extends BaseActivity {
         // i holds the ID being checked, so the exception at the end can name whichever required
         // view was missing.
         int i = R.id.ads_holder_view;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.a(R.id.ads_holder_view, inflate);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ads_holder_view);
         if (linearLayoutCompat != null) {
             i = R.id.navigation_container;
             // The container must exist but is not stored in the binding. The nav host fragment is
             // looked up by this same ID further down.
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.a(R.id.navigation_container, inflate);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.navigation_container);
             if (fragmentContainerView != null) {
                 this.viewBinding = new ActivityMainAiBinding((ConstraintLayout) inflate, linearLayoutCompat);
 
@@ -70,16 +70,18 @@ public final class AIEntryActivity extends BaseActivity {
                     NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_container);
                     // Stays null when no fragment sits in the container. Every navigate call below
                     // is guarded against that.
-                    this.navController = navHostFragment != null ? navHostFragment.f() : null;
+                    this.navController = navHostFragment != null ? (NavHostController) navHostFragment.getNavController() : null;
 
                     // Only the exact string "1" resets the interests. Any other value keeps what
                     // was saved before.
-                    if (Slave.RESET_AI_INTEREST.equals("1")) {
+                    if (savedInstanceState != null) {
+                        // A recreated activity keeps its restored back stack and navigates nowhere.
+                    } else if (Slave.RESET_AI_INTEREST.equals("1")) {
                         // Clear the saved interests and start from the category screen
                         GPTPrefrence prefrence = new GPTPrefrence(this);
                         // With an empty list saved, a later launch without the flag finds no
                         // interests and opens the mail graph.
-                        prefrence.saveSelectedInterestCatId(new ArrayList<>());
+                        prefrence.saveSelectedInterests(new ArrayList<>());
 
 
                         NavController navController = this.navController;
@@ -115,7 +117,7 @@ public final class AIEntryActivity extends BaseActivity {
 
                     final NavController navController2 = this.navController;
                     if (navController2 != null) {
-                        navController2.b(new NavDestinationListener(this, 1));
+                        navController2.addOnDestinationChangedListener(new NavDestinationListener(this, 1));
                     }
                 }
 
@@ -131,7 +133,7 @@ public final class AIEntryActivity extends BaseActivity {
 
                 // This runs after the start screen is chosen, so the history screen is pushed on
                 // top of it. A missing extra defaults to false.
-                if (getIntent().getBooleanExtra("history_page", false)) {
+                if (savedInstanceState == null && getIntent().getBooleanExtra("history_page", false)) {
                     NavController navController = this.navController;
                     if (navController != null) {
                         navController.navigate(R.id.ai_chat_history, null, null);
@@ -160,7 +162,7 @@ public final class AIEntryActivity extends BaseActivity {
             if (binding != null) {
                 LinearLayoutCompat adsHolderView = binding.adsHolderView;
                 if (adsHolderView != null) {
-                    ConstantsKt.hide(adsHolderView);
+                    ConstantsKt.goneView(adsHolderView);
                 }
             }
         } else {
@@ -168,7 +170,7 @@ public final class AIEntryActivity extends BaseActivity {
             if (binding2 != null) {
                 LinearLayoutCompat adsHolderView2 = binding2.adsHolderView;
                 if (adsHolderView2 != null) {
-                    ConstantsKt.show(adsHolderView2);
+                    ConstantsKt.showView(adsHolderView2);
                 }
             }
         }

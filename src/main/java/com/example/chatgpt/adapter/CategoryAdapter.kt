@@ -36,9 +36,9 @@ class CategoryAdapter(
         val container: LinearLayout
 
         init {
-            imageView = itemView.findViewById(R.id.iv_cat_img)
-            nameText = itemView.findViewById(R.id.txt_cat_name)
-            container = itemView.findViewById(R.id.ll_container_click)
+            imageView = itemView.findViewById(R.id.iv_cat_img)!!
+            nameText = itemView.findViewById(R.id.txt_cat_name)!!
+            container = itemView.findViewById(R.id.ll_container_click)!!
         }
 
         companion object {

@@ -19,7 +19,7 @@ import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
  * gap. Items are mutated in place when selection changes.
  */
 class ChatHistoryAdapter(
-    private var sections: HashMap<Int, ArrayList<HistoryModelData>>,
+    var sections: HashMap<Int, ArrayList<HistoryModelData>>,
     private var clickListener: HistoryItemClickListener
 ) : SectionedRecyclerViewAdapter<SectionedViewHolder>() {
     /**
@@ -49,17 +49,17 @@ class ChatHistoryAdapter(
     /**
      * Both counts read straight from sections, so a missing key throws here.
      */
-    override fun g(section: Int): Int = sections[section]!!.size
-    override fun f(): Int = sections.size
+    override fun getItemCount(section: Int): Int = sections[section]!!.size
+    override fun getSectionCount(): Int = sections.size
 
 
-    override fun k(holder: SectionedViewHolder, section: Int) {
+    override fun onBindHeaderViewHolder(holder: SectionedViewHolder, section: Int, expanded: Boolean) {
         val headerHolder = holder as MainViewHolder
 
         headerHolder.title.text = run {
             // The header uses only the first entry's date, so every entry in a section is assumed
             // to share one day. The date is epoch millis held as a string.
-            val (_, _, date, _, _) = sections[section]!![0]
+            val (_, _, date, _) = sections[section]!![0]
 
             val currentDate = System.currentTimeMillis().toString()
             val isSameDay = Constants.isSameDay(currentDate, date)
@@ -102,9 +102,9 @@ class ChatHistoryAdapter(
 
     }
 
-    override fun l(holder: SectionedViewHolder, section: Int, relativePosition: Int) {
+    override fun onBindViewHolder(holder: SectionedViewHolder, section: Int, relativePosition: Int, absolutePosition: Int) {
         val itemHolder = holder as MainViewHolder
-        val (ques, answer, _, isSelected, _) = sections[section]!![relativePosition]
+        val (ques, answer, _, isSelected) = sections[section]!![relativePosition]
         itemHolder.answer.text = answer
         itemHolder.question.text = ques
         itemHolder.checkBox.isChecked = isSelected
@@ -114,32 +114,32 @@ class ChatHistoryAdapter(
         itemHolder.itemView.setOnClickListener(itemHolder)
     }
 
-    override fun j(holder: SectionedViewHolder) {
+    override fun onBindFooterViewHolder(holder: SectionedViewHolder, section: Int) {
         val itemHolder = holder as MainViewHolder
     }
 
     inner class MainViewHolder(itemView: View, val adapter: ChatHistoryAdapter) :
         SectionedViewHolder(itemView),
         View.OnClickListener {
-        val title: TextView = itemView.findViewById(R.id.title)
-        val question: TextView = itemView.findViewById(R.id.tv_question)
-        val answer: TextView = itemView.findViewById(R.id.tv_answer)
-        val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)
-        val layout: RelativeLayout = itemView.findViewById(R.id.rl_parent)
+        val title: TextView = itemView.findViewById(R.id.title)!!
+        val question: TextView = itemView.findViewById(R.id.tv_question)!!
+        val answer: TextView = itemView.findViewById(R.id.tv_answer)!!
+        val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)!!
+        val layout: RelativeLayout = itemView.findViewById(R.id.rl_parent)!!
         override fun onClick(view: View?) {
-            if(b()) return
+            if(isHeader) return
             if (!adapter.selectionMode)
                 adapter.clickListener.onHistoryItemClicked(
-                    adapter.sections[a().a]!![a().b]
+                    adapter.sections[relativePosition.section()]!![relativePosition.relativePos()]
 
                 )
             else {
                 // The listener is told before isSelected flips, so it sees the old value.
                 adapter.clickListener.onItemSelected(
-                    adapter.sections[a().a]!![a().b]
+                    adapter.sections[relativePosition.section()]!![relativePosition.relativePos()]
                 )
-                adapter.sections[a().a]!![a().b].isSelected =
-                    !adapter.sections[a().a]!![a().b].isSelected
+                adapter.sections[relativePosition.section()]!![relativePosition.relativePos()].isSelected =
+                    !adapter.sections[relativePosition.section()]!![relativePosition.relativePos()].isSelected
                 // Rebinds only this row to refresh its checkbox.
                 adapter.notifyItemChanged(absoluteAdapterPosition)
             }
@@ -150,11 +150,13 @@ class ChatHistoryAdapter(
 
     /**
      * Unlike a single click, the flag is set before onItemSelected runs, so the listener sees the
-     * new value. It gets one call per item, followed by a full refresh.
+     * new value. It gets one call per changed item, followed by a full refresh.
      */
     fun selectAll(selected: Boolean) {
         for ((k, list: ArrayList<HistoryModelData>) in sections) {
             for (item in list) {
+                // Only items whose state changes are reported, since the listener toggles membership.
+                if (item.isSelected == selected) continue
                 item.isSelected = selected
                 clickListener.onItemSelected(item)
             }

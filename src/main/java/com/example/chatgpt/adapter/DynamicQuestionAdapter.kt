@@ -25,7 +25,7 @@ class DynamicQuestionAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val questions = dynamicQuestionList
+    val questions = dynamicQuestionList
 
     /**
      * Index of the last revealed item. It starts at 0, so item 0 shows at once. questions must
@@ -261,7 +261,7 @@ class DynamicQuestionAdapter(
             }
         } else {
             // Answer rows show only userAnswer.
-            val textView = viewHolder.itemView.findViewById<TextView>(R.id.messageText)
+            val textView = viewHolder.itemView.findViewById<TextView>(R.id.messageText)!!
             textView.text = questionItem.userAnswer
         }
     }

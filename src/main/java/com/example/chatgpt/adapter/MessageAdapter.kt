@@ -54,10 +54,10 @@ class MessageAdapter(messages: ArrayList<Message>) :
         val viewHolder = holder as ViewHolder
         val message = messages[position]
         if (message.isUserMessage) {
-            val textView = viewHolder.itemView.findViewById<TextView>(R.id.senderMessageText)
+            val textView = viewHolder.itemView.findViewById<TextView>(R.id.senderMessageText)!!
             textView.text = message.text
         } else {
-            val textView = viewHolder.itemView.findViewById<TextView>(R.id.messageText)
+            val textView = viewHolder.itemView.findViewById<TextView>(R.id.messageText)!!
             textView.text = message.text
         }
     }

@@ -32,7 +32,7 @@ class OtherAppInterestAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val chip: Chip
 
         init {
-            chip = itemView.findViewById<Chip>(R.id.chips)
+            chip = itemView.findViewById<Chip>(R.id.chips)!!
         }
     }
 }

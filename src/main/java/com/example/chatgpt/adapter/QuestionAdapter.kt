@@ -29,7 +29,7 @@ class QuestionAdapter(
      * Keeps the given list without copying, so changes the caller makes show only after a notify
      * call.
      */
-    private val questions: List<QuestionData>
+    var questions: List<QuestionData>
     private val clickListener: ForYouClickListener
 
     init {
@@ -48,7 +48,7 @@ class QuestionAdapter(
         val questionData = questions[position]
         val clickListener = this.clickListener
 
-        itemHolder.questionText.setText(questionData.getClient_question())
+        itemHolder.questionText.setText(questionData.client_question)
         // A new listener on each bind carries this row's data and position, so a recycled view
         // reports the item it now shows.
         itemHolder.container.setOnClickListener(
@@ -70,8 +70,8 @@ class QuestionAdapter(
         val container: RelativeLayout
 
         init {
-            questionText = itemView.findViewById<TextView>(R.id.txt_cat_name)
-            container = itemView.findViewById<RelativeLayout>(R.id.rl_container)
+            questionText = itemView.findViewById<TextView>(R.id.txt_cat_name)!!
+            container = itemView.findViewById<RelativeLayout>(R.id.rl_container)!!
         }
 
         companion object {

@@ -42,10 +42,10 @@ open class BaseActivity : AppCompatActivity()  {
             val prefManager = GCMPreferences(this@BaseActivity)
             // The saved position indexes the list from getLanguageList; 0 is used when nothing has
             // been stored yet.
-            val selLangID = prefManager.preferences.getInt("key_selected_language_position", 0)
-            val languageList: List<LanguageModel> = getLanguageList(this@BaseActivity)
+            val selLangID = prefManager.sharedPreferences.getInt("key_selected_language_position", 0)
+            val languageList: List<LanguageModel> = this@BaseActivity.getLanguageList()
             val cCode = languageList[selLangID].languageCountyCode
-            changeLanguage(this@BaseActivity, cCode, selLangID, true)
+            this@BaseActivity.changeLanguage(cCode, selLangID, true)
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.chatgpt.MainApplicationGPT
+import com.example.chatgpt.pref.GPTPrefrence
 import com.example.chatgpt.retrofit.repository.Repository
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
@@ -34,7 +35,7 @@ open class BaseFragment : Fragment() {
         // Fetched once and kept when the view is recreated; the cast requires the application
         // class to be MainApplicationGPT.
         if (repository == null) {
-            repository = (activity?.application as MainApplicationGPT).getRepository()
+            repository = (activity?.application as MainApplicationGPT).repository
         }
     }
 
@@ -62,8 +63,9 @@ open class BaseFragment : Fragment() {
     companion object{
         val defaultValue= 0
 
+        /** Shows an interstitial after a navigation from this fragment. */
         @JvmStatic
-        fun showAd(baseFragment: BaseFragment) {
+        fun afterNavigate(baseFragment: BaseFragment) {
             val ah: AHandler = AHandler.getInstance()
 
             ah.showAd(false, baseFragment.activity)
@@ -144,7 +146,7 @@ open class BaseFragment : Fragment() {
 
 
     // The purchase info has the form "<status>#<available count>"
-    fun checkPremiumStatus(accessPremium: (Boolean?, Int?)->Unit) {
+    fun checkPremiumStatus(accessPremium: (Boolean, Int)->Unit) {
         // The callback runs at once, exactly once. Examples: "1#5" gives (true, 5), "0#5" gives
         // (false, 0), and an empty value or one without '#' gives (false, -1).
         val vc: String = Slave.chatPurchaseInfo
@@ -170,6 +172,15 @@ open class BaseFragment : Fragment() {
             accessPremium(false, -1)
         }
 
+    }
+
+    /** True when the chat limit applies and the stored chat count has reached it. */
+    fun useAppLimit(): Boolean {
+        var reached = false
+        checkPremiumStatus { gated, limit ->
+            reached = gated && (GPTPrefrence(requireContext()).chatCountLimit ?: 0) >= limit
+        }
+        return reached
     }
 
     fun showPremiumPrompt(callback:(Boolean)->Unit) {

@@ -38,7 +38,7 @@ import unnamed.NoDataVisibilityRunnable
 
 /**
  * Shows categories and the "for you" questions. Every navigation from this screen (toolbar clicks,
- * category clicks, question clicks) is followed by showAd().
+ * category clicks, question clicks) is followed by afterNavigate(this).
  */
 class CategoryFragment : BaseFragment(), View.OnClickListener, ForYouClickListener, CatItemClickListener {
 
@@ -56,12 +56,12 @@ class CategoryFragment : BaseFragment(), View.OnClickListener, ForYouClickListen
 
             R.id.iv_chat_history -> {
                 view?.let { Navigation.findNavController(it).navigate(R.id.ai_chat_history, null, null) }
-                showAd()
+                afterNavigate(this)
             }
 
             R.id.email_generate_btn -> {
                 view?.let { Navigation.findNavController(it).navigate(R.id.ai_chat_navigation, null, null) }
-                showAd()
+                afterNavigate(this)
             }
 
             R.id.tv_change_interest -> {
@@ -69,7 +69,7 @@ class CategoryFragment : BaseFragment(), View.OnClickListener, ForYouClickListen
                  // Tells the interest screen it was opened from this one.
                  val bundle = bundleOf( "isFromCategory" to true)
                 view?.let { Navigation.findNavController(it).navigate(R.id.ai_mail_navigation, bundle, null) }
-                showAd()
+                afterNavigate(this)
             }
 
         }
@@ -101,46 +101,46 @@ class CategoryFragment : BaseFragment(), View.OnClickListener, ForYouClickListen
         // missingId is set before each lookup, so the exception below names the first view that
         // came back null. The robot icon, div_one, for_you_title and top_view are only checked for
         // presence and are not passed into the binding.
-        if ((ViewBindings.a(R.id.ai_robot_icon, view) as LottieAnimationView?) != null) {
+        if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.ai_robot_icon) != null) {
             missingId = R.id.catRecyclerView
-            val catRecyclerView = ViewBindings.a(R.id.catRecyclerView, view) as RecyclerView?
+            val catRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.catRecyclerView)
             if (catRecyclerView != null) {
                 missingId = R.id.div_one
-                if ((ViewBindings.a(R.id.div_one, view) as TextView?) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.div_one) != null) {
                     missingId = R.id.email_generate_btn
-                    val emailGenerateBtn = ViewBindings.a(R.id.email_generate_btn, view) as AppCompatTextView?
+                    val emailGenerateBtn = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.email_generate_btn)
                     if (emailGenerateBtn != null) {
                         missingId = R.id.for_you_section
-                        val forYouSection = ViewBindings.a(R.id.for_you_section, view) as RelativeLayout?
+                        val forYouSection = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.for_you_section)
                         if (forYouSection != null) {
                             missingId = R.id.for_you_title
-                            if ((ViewBindings.a(R.id.for_you_title, view) as TextView?) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.for_you_title) != null) {
                                 missingId = R.id.foryouRecyclerView
-                                val foryouRecyclerView = ViewBindings.a(R.id.foryouRecyclerView, view) as RecyclerView?
+                                val foryouRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.foryouRecyclerView)
                                 if (foryouRecyclerView != null) {
                                     missingId = R.id.iv_back
-                                    val ivBack = ViewBindings.a(R.id.iv_back, view) as AppCompatImageView?
+                                    val ivBack = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_back)
                                     if (ivBack != null) {
                                         missingId = R.id.iv_chat_history
-                                        val ivChatHistory = ViewBindings.a(R.id.iv_chat_history, view) as AppCompatImageView?
+                                        val ivChatHistory = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_chat_history)
                                         if (ivChatHistory != null) {
                                             missingId = R.id.ll_email_generate_btn_container
                                             val llEmailGenerateBtnContainer =
-                                                ViewBindings.a(R.id.ll_email_generate_btn_container, view) as FrameLayout?
+                                                ViewBindings.findChildViewById<FrameLayout>(view, R.id.ll_email_generate_btn_container)
                                             if (llEmailGenerateBtnContainer != null) {
                                                 missingId = R.id.no_data_found
-                                                val noDataFound = ViewBindings.a(R.id.no_data_found, view) as TextView?
+                                                val noDataFound = ViewBindings.findChildViewById<TextView>(view, R.id.no_data_found)
                                                 if (noDataFound != null) {
                                                     missingId = R.id.shimmer_layout
-                                                    val shimmerLayout = ViewBindings.a(R.id.shimmer_layout, view) as ShimmerFrameLayout?
+                                                    val shimmerLayout = ViewBindings.findChildViewById<ShimmerFrameLayout>(view, R.id.shimmer_layout)
                                                     if (shimmerLayout != null) {
                                                         missingId = R.id.top_view
-                                                        if ((ViewBindings.a(R.id.top_view, view) as RelativeLayout?) != null) {
+                                                        if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.top_view) != null) {
                                                             missingId = R.id.tv_cat_count
-                                                            val tvCatCount = ViewBindings.a(R.id.tv_cat_count, view) as TextView?
+                                                            val tvCatCount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_cat_count)
                                                             if (tvCatCount != null) {
                                                                 missingId = R.id.tv_change_interest
-                                                                val tvChangeInterest = ViewBindings.a(R.id.tv_change_interest, view) as TextView?
+                                                                val tvChangeInterest = ViewBindings.findChildViewById<TextView>(view, R.id.tv_change_interest)
                                                                 if (tvChangeInterest != null) {
                                                                     // The cast needs the layout root to be a
                                                                     // FrameLayout, otherwise it throws
@@ -196,7 +196,7 @@ class CategoryFragment : BaseFragment(), View.OnClickListener, ForYouClickListen
                 "main_string" to mainQuestion
             )
             view?.let { Navigation.findNavController(it).navigate(R.id.ai_nav_static_chat, bundle, null) }
-            showAd()
+            afterNavigate(this)
         }
         if (type.equals("dynamic", ignoreCase = false)) {
             val bundle = bundleOf(
@@ -205,7 +205,7 @@ class CategoryFragment : BaseFragment(), View.OnClickListener, ForYouClickListen
                 "item_Question" to question
             )
             view?.let { Navigation.findNavController(it).navigate(R.id.ai_dynamic_chat, bundle, null) }
-            showAd()
+            afterNavigate(this)
         }
     }
 
@@ -214,7 +214,7 @@ class CategoryFragment : BaseFragment(), View.OnClickListener, ForYouClickListen
             "cat_ids" to categoryId.toString(),
         )
         view?.let { Navigation.findNavController(it).navigate(R.id.ai_question_navigation, bundle, null) }
-        showAd()
+        afterNavigate(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,47 +20,47 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class CategoriesLayoutBinding implements ViewBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView catRecyclerView;
     @NonNull
-    public final AppCompatTextView appCompatTextView;
+    public final AppCompatTextView emailGenerateBtn;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout forYouSection;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView foryouRecyclerView;
     @NonNull
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView ivBack;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView ivChatHistory;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout llEmailGenerateBtnContainer;
     @NonNull
-    public final TextView textView;
+    public final TextView noDataFound;
     @NonNull
-    public final ShimmerFrameLayout shimmerFrameLayout;
+    public final ShimmerFrameLayout shimmerLayout;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvCatCount;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvChangeInterest;
     @NonNull
     public final FrameLayout rootView;
 
     /**
      * Argument order must match the field order shown. The FrameLayout root comes first and the
-     * inner frameLayout comes seventh.
+     * inner llEmailGenerateBtnContainer comes seventh.
      */
-    public CategoriesLayoutBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView2, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView textView2, @NonNull TextView textView3) {
+    public CategoriesLayoutBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView catRecyclerView, @NonNull AppCompatTextView emailGenerateBtn, @NonNull RelativeLayout forYouSection, @NonNull RecyclerView foryouRecyclerView, @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivChatHistory, @NonNull FrameLayout llEmailGenerateBtnContainer, @NonNull TextView noDataFound, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull TextView tvCatCount, @NonNull TextView tvChangeInterest) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.appCompatTextView = appCompatTextView;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView2 = recyclerView2;
-        this.appCompatImageView = appCompatImageView;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.frameLayout = frameLayout;
-        this.textView = textView;
-        this.shimmerFrameLayout = shimmerFrameLayout;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.catRecyclerView = catRecyclerView;
+        this.emailGenerateBtn = emailGenerateBtn;
+        this.forYouSection = forYouSection;
+        this.foryouRecyclerView = foryouRecyclerView;
+        this.ivBack = ivBack;
+        this.ivChatHistory = ivChatHistory;
+        this.llEmailGenerateBtnContainer = llEmailGenerateBtnContainer;
+        this.noDataFound = noDataFound;
+        this.shimmerLayout = shimmerLayout;
+        this.tvCatCount = tvCatCount;
+        this.tvChangeInterest = tvChangeInterest;
     }
 
     @Override

@@ -1,14 +1,18 @@
 package com.example.chatgpt.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
  * The bottom sheet holds eight MaterialCardViews, six image views and one button. Each numbered
@@ -16,35 +20,35 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class FragmentDomainBottomSheetBinding implements ViewBinding {
     @NonNull
-    public final MaterialCardView materialCardView;
+    public final MaterialCardView aoiMailLogin;
     @NonNull
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView cancelButton;
     @NonNull
-    public final MaterialCardView materialCardView2;
+    public final MaterialCardView exchangeLogin;
     @NonNull
-    public final MaterialCardView materialCardView3;
+    public final MaterialCardView gmailLogin;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView gmxMailLogin;
     @NonNull
-    public final MaterialCardView materialCardView4;
+    public final MaterialCardView icloudMailLogin;
     @NonNull
-    public final AppCompatImageView appCompatImageView3;
+    public final AppCompatImageView mailChampLogin;
     @NonNull
-    public final MaterialCardView materialCardView5;
+    public final MaterialCardView mailComLogin;
     @NonNull
-    public final MaterialCardView materialCardView6;
+    public final MaterialCardView microsoftLogin;
     @NonNull
-    public final MaterialCardView materialCardView7;
+    public final MaterialCardView outlookLogin;
     @NonNull
-    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView protonMailLogin;
     @NonNull
-    public final MaterialButton materialButton;
+    public final MaterialButton shareOnOtherApp;
     @NonNull
-    public final MaterialCardView materialCardView8;
+    public final MaterialCardView yahooLogin;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView yendexMailLogin;
     @NonNull
-    public final AppCompatImageView appCompatImageView6;
+    public final AppCompatImageView zohoMailLogin;
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -53,28 +57,35 @@ public final class FragmentDomainBottomSheetBinding implements ViewBinding {
      * compiles silently and wires clicks or images to the wrong view, so keep this order in step
      * with the layout lookups that build it.
      */
-    public FragmentDomainBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView materialCardView, @NonNull AppCompatImageView appCompatImageView, @NonNull MaterialCardView materialCardView2, @NonNull MaterialCardView materialCardView3, @NonNull AppCompatImageView appCompatImageView2, @NonNull MaterialCardView materialCardView4, @NonNull AppCompatImageView appCompatImageView3, @NonNull MaterialCardView materialCardView5, @NonNull MaterialCardView materialCardView6, @NonNull MaterialCardView materialCardView7, @NonNull AppCompatImageView appCompatImageView4, @NonNull MaterialButton materialButton, @NonNull MaterialCardView materialCardView8, @NonNull AppCompatImageView appCompatImageView5, @NonNull AppCompatImageView appCompatImageView6) {
+    public FragmentDomainBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView aoiMailLogin, @NonNull AppCompatImageView cancelButton, @NonNull MaterialCardView exchangeLogin, @NonNull MaterialCardView gmailLogin, @NonNull AppCompatImageView gmxMailLogin, @NonNull MaterialCardView icloudMailLogin, @NonNull AppCompatImageView mailChampLogin, @NonNull MaterialCardView mailComLogin, @NonNull MaterialCardView microsoftLogin, @NonNull MaterialCardView outlookLogin, @NonNull AppCompatImageView protonMailLogin, @NonNull MaterialButton shareOnOtherApp, @NonNull MaterialCardView yahooLogin, @NonNull AppCompatImageView yendexMailLogin, @NonNull AppCompatImageView zohoMailLogin) {
         this.rootView = rootView;
-        this.materialCardView = materialCardView;
-        this.appCompatImageView = appCompatImageView;
-        this.materialCardView2 = materialCardView2;
-        this.materialCardView3 = materialCardView3;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.materialCardView4 = materialCardView4;
-        this.appCompatImageView3 = appCompatImageView3;
-        this.materialCardView5 = materialCardView5;
-        this.materialCardView6 = materialCardView6;
-        this.materialCardView7 = materialCardView7;
-        this.appCompatImageView4 = appCompatImageView4;
-        this.materialButton = materialButton;
-        this.materialCardView8 = materialCardView8;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.appCompatImageView6 = appCompatImageView6;
+        this.aoiMailLogin = aoiMailLogin;
+        this.cancelButton = cancelButton;
+        this.exchangeLogin = exchangeLogin;
+        this.gmailLogin = gmailLogin;
+        this.gmxMailLogin = gmxMailLogin;
+        this.icloudMailLogin = icloudMailLogin;
+        this.mailChampLogin = mailChampLogin;
+        this.mailComLogin = mailComLogin;
+        this.microsoftLogin = microsoftLogin;
+        this.outlookLogin = outlookLogin;
+        this.protonMailLogin = protonMailLogin;
+        this.shareOnOtherApp = shareOnOtherApp;
+        this.yahooLogin = yahooLogin;
+        this.yendexMailLogin = yendexMailLogin;
+        this.zohoMailLogin = zohoMailLogin;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentDomainBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_domain_bottom_sheet, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new FragmentDomainBottomSheetBinding((ConstraintLayout) root, root.findViewById(R.id.aoi_mail_login), root.findViewById(R.id.cancel_button), root.findViewById(R.id.exchange_login), root.findViewById(R.id.gmail_login), root.findViewById(R.id.gmx_mail_login), root.findViewById(R.id.icloud_mail_login), root.findViewById(R.id.mail_champ_login), root.findViewById(R.id.mail_com_login), root.findViewById(R.id.microsoft_login), root.findViewById(R.id.outlook_login), root.findViewById(R.id.proton_mail_login), root.findViewById(R.id.share_on_other_app), root.findViewById(R.id.yahoo_login), root.findViewById(R.id.yendex_mail_login), root.findViewById(R.id.zoho_mail_login));
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.chatgpt.utils.MultiSelectChipGroup;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
  * Holds two MultiSelectChipGroups of the same type, and their argument order decides which group
@@ -17,30 +18,35 @@ import com.example.chatgpt.utils.MultiSelectChipGroup;
  */
 public final class InterestLayoutBinding implements ViewBinding {
     @NonNull
-    public final AppCompatTextView appCompatTextView;
+    public final AppCompatTextView interestBtn;
     @NonNull
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView ivBack;
     @NonNull
-    public final LinearLayoutCompat linearLayoutCompat;
+    public final LinearLayoutCompat loader;
     @NonNull
     public final MultiSelectChipGroup multiSelectChipGroup;
     @NonNull
-    public final MultiSelectChipGroup multiSelectChipGroup2;
+    public final MultiSelectChipGroup multiSelectChipGroupother;
     @NonNull
     public final ConstraintLayout rootView;
 
-    public InterestLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatImageView appCompatImageView, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull MultiSelectChipGroup multiSelectChipGroup, @NonNull MultiSelectChipGroup multiSelectChipGroup2) {
+    public InterestLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView interestBtn, @NonNull AppCompatImageView ivBack, @NonNull LinearLayoutCompat loader, @NonNull MultiSelectChipGroup multiSelectChipGroup, @NonNull MultiSelectChipGroup multiSelectChipGroupother) {
         this.rootView = rootView;
-        this.appCompatTextView = appCompatTextView;
-        this.appCompatImageView = appCompatImageView;
-        this.linearLayoutCompat = linearLayoutCompat;
+        this.interestBtn = interestBtn;
+        this.ivBack = ivBack;
+        this.loader = loader;
         this.multiSelectChipGroup = multiSelectChipGroup;
-        this.multiSelectChipGroup2 = multiSelectChipGroup2;
+        this.multiSelectChipGroupother = multiSelectChipGroupother;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static InterestLayoutBinding bind(@NonNull View root) {
+        return new InterestLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.interest_btn), root.findViewById(R.id.iv_back), root.findViewById(R.id.loader), root.findViewById(R.id.multiSelectChipGroup), root.findViewById(R.id.multiSelectChipGroupother));
     }
 }

@@ -21,16 +21,16 @@ public final class QuestionLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView headerText;
+  public final AppCompatTextView emailGenerateBtn;
 
   @NonNull
-  public final RecyclerView questionList;
+  public final RecyclerView foryouRecyclerView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout llEmailGenerateBtnContainer;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView noDataFound;
 
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
@@ -39,14 +39,14 @@ public final class QuestionLayoutBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   public QuestionLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView headerText, @NonNull RecyclerView questionList,
-      @NonNull FrameLayout contentFrame, @NonNull AppCompatTextView footerText,
+      @NonNull AppCompatTextView emailGenerateBtn, @NonNull RecyclerView foryouRecyclerView,
+      @NonNull FrameLayout llEmailGenerateBtnContainer, @NonNull AppCompatTextView noDataFound,
       @NonNull ShimmerFrameLayout shimmerLayout, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.headerText = headerText;
-    this.questionList = questionList;
-    this.contentFrame = contentFrame;
-    this.footerText = footerText;
+    this.emailGenerateBtn = emailGenerateBtn;
+    this.foryouRecyclerView = foryouRecyclerView;
+    this.llEmailGenerateBtnContainer = llEmailGenerateBtnContainer;
+    this.noDataFound = noDataFound;
     this.shimmerLayout = shimmerLayout;
     this.toolbar = toolbar;
   }

@@ -36,9 +36,9 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
     lateinit var binding: InterestLayoutBinding
     lateinit var gptViewModel: GptViewModel
     /**
-     * This stays null until updateSelectionState runs for the first time.
+     * The cat_ids of the checked chips, rebuilt by updateSelectionState.
      */
-    var selectedCatIds: HashSet<String>? = null
+    var selectedInterests: HashSet<String> = HashSet()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -100,7 +100,7 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
             // cache.
             if (context == null || GPTPrefrence(
                     context!!
-                ).getOtherAppInterestArraylist()==null || context == null
+                ).otherAppInterestArraylist==null || context == null
                 || GPTPrefrence(context!!).otherAppInterestArraylist== null
                 || GPTPrefrence(context!!).otherAppInterestArraylist?.isEmpty() != false
             ) {
@@ -154,9 +154,9 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                 System.out.println("AddressActivity.onClick gsjkdfhgjsdh registercustomerList 001")
                 for (i in appInterests!!.indices) {
                     val chip = Chip(context)
-                    chip.text = appInterests!![i].getTitle()
+                    chip.text = appInterests!![i].title
                     chip.isCheckable = true
-                    chip.isChecked = appInterests!![i].isChecked()
+                    chip.isChecked = appInterests!![i].isChecked
                     // The checked icon is hidden. Instead, the close icon set to ic_chip_checked
                     // is shown as the tick, and only on checked chips.
                     chip.setCheckedIconVisible(false)
@@ -165,7 +165,7 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
 
                     chip.setChipStrokeWidth(1f)
                     chip.setCloseIconResource(R.drawable.ic_chip_checked)
-                     if(!appInterests!![i].isChecked()){
+                     if(!appInterests!![i].isChecked){
                     chip.setCloseIconVisible(false)
                         chip.setChipBackgroundColorResource(R.color.chip_background_color_unselected)
                         chip.setChipStrokeColorResource(R.color.chip_stroke_color_unselected)
@@ -179,7 +179,7 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                     context?.let {
                         val requestBuilder = Glide.with(it)
                             .asDrawable()
-                            .load("https://images.example/chatbotapi/" + appInterests!![i].getImage())
+                            .load("https://images.example/chatbotapi/" + appInterests!![i].image)
                         // The target holds this chip. When the request ends it sets the icon, and
                         // a cleared load leaves the current icon in place.
                         requestBuilder.into(object : CustomTarget<Drawable>() {
@@ -217,16 +217,16 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
         val hasSelection = Ref.BooleanRef()
         // The set is rebuilt from scratch on every call, so ids from chips that were unchecked
         // since the last call drop out. An id shared by several checked interests is stored once.
-        selectedCatIds = HashSet()
+        selectedInterests = HashSet()
         var j = 0
         while (appInterests != null && j < appInterests!!.size) {
-            System.out.println("InterestFragment.addCatItemsId oaoala  " + appInterests!![j].isChecked())
+            System.out.println("InterestFragment.addCatItemsId oaoala  " + appInterests!![j].isChecked)
             if (appInterests!![j].isChecked) {
                 hasSelection.element = true
 
-                for (k in 0 until appInterests!![j].getCat_ids().size) {
-                    selectedCatIds?.add(
-                        appInterests!![j].getCat_ids()[k].toInt().toString()
+                for (k in 0 until appInterests!![j].cat_ids.size) {
+                    selectedInterests.add(
+                        appInterests!![j].cat_ids[k].toInt().toString()
                     )
                 }
             }
@@ -237,16 +237,16 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
         var j1 = 0
         while (otherInterests != null && j1 < otherInterests!!.size) {
             System.out.println("InterestFragment.addCatItemsId oaoala >>>>>> " + otherInterests!![j1].isChecked)
-            if (otherInterests!![j1].isChecked()) {
+            if (otherInterests!![j1].isChecked) {
                 // Here only other interests are guarded against null or empty cat_ids. A checked
                 // other interest with no ids still counts as a selection below.
-                if (otherInterests!![j1].getCat_ids() != null && !otherInterests!![j1].getCat_ids()
+                if (otherInterests!![j1].cat_ids != null && !otherInterests!![j1].cat_ids
                         .isEmpty()
                 ) {
 
-                    for (k in 0 until otherInterests!![j1].getCat_ids().size) {
-                        selectedCatIds?.add(
-                            otherInterests!![j1].getCat_ids()[k].toInt().toString()
+                    for (k in 0 until otherInterests!![j1].cat_ids.size) {
+                        selectedInterests.add(
+                            otherInterests!![j1].cat_ids[k].toInt().toString()
                         )
                     }
                 }
@@ -277,7 +277,7 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                 System.out.println("AddressActivity.onClick gsjkdfhgjsdh registercustomerList 001")
                 for (i in otherInterests!!.indices) {
                     val chip = Chip(context)
-                    chip.text = otherInterests!![i].getTitle()
+                    chip.text = otherInterests!![i].title
                     chip.isCheckable = true
                     chip.setChipStartPadding(16f)
                     chip.setChipIconSize(42f)
@@ -285,7 +285,7 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                     chip.setCheckedIconVisible(false)
                     chip.setChipStrokeWidth(1f)
                     chip.setCloseIconResource(R.drawable.ic_chip_checked)
-                    if(!otherInterests!![i].isChecked()){
+                    if(!otherInterests!![i].isChecked){
                         chip.setCloseIconVisible(false)
                         chip.setChipBackgroundColorResource(R.color.chip_background_color_unselected)
                         chip.setChipStrokeColorResource(R.color.chip_stroke_color_unselected)
@@ -300,7 +300,7 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                     context?.let {
                         val requestBuilder = Glide.with(it)
                             .asDrawable()
-                            .load("https://images.example/chatbotapi/" + otherInterests!![i].getImage())
+                            .load("https://images.example/chatbotapi/" + otherInterests!![i].image)
                         requestBuilder.into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(
                                 resource: Drawable,

@@ -2,6 +2,8 @@ package com.example.chatgpt.network
 
 import android.app.Dialog
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.example.chatgpt.retrofit.interfaces.ApiService
 import com.example.chatgpt.retrofit.interfaces.OnNetworkListener
@@ -53,9 +55,9 @@ object NetworkHelper {
         progressDialog = null
     }
 
-    fun makeAPICall(context: Context, call: Call<Any>, listener: OnNetworkListener) {
+    fun <T> makeAPICall(context: Context, call: Call<T>, listener: OnNetworkListener) {
         // Returns before requestCount is raised, so no dismissDialog is owed for this call.
-        if (!Utils.d(context)) {
+        if (!Utils.isNetworkAvailable(context)) {
             listener.onError(-3, "null")
             return
         }
@@ -63,10 +65,11 @@ object NetworkHelper {
         // Raised before the dialog and enqueue so the callback's dismissDialog balances it.
         requestCount++
 
-        if (progressDialog == null) {
+        // Callers run in background coroutines, and a dialog can only be made on the main thread.
+        Handler(Looper.getMainLooper()).post {
             // If creating or showing the dialog fails, the error is only logged and the request
             // still goes out.
-            try {
+            if (progressDialog == null) try {
                 progressDialog = Dialog(context, R.style.TransDialog)
                 progressDialog!!.setTitle("Checking Connection...")
                 progressDialog!!.setContentView(R.layout.progress_dialoag_layout)
@@ -77,8 +80,8 @@ object NetworkHelper {
             }
         }
 
-        call.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        call.enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
                 dismissDialog()
                 if (response.isSuccessful) {
                     listener.onSuccess(response.code(), response.body())
@@ -90,20 +93,18 @@ object NetworkHelper {
                         // stays null and onError receives null.
                         errorResponse = gson.fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
                     } catch (ex: Exception) {
-                        dismissDialog()
                         ex.printStackTrace()
                     }
                     val code = response.code()
                     // For these codes a toast is shown in addition to the onError call.
                     if (code == 500 || code == 502 || code == 403) {
-                        dismissDialog()
                         Toast.makeText(context, "Internal Server Issue", Toast.LENGTH_LONG).show()
                     }
                     listener.onError(response.code(), errorResponse)
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<T>, t: Throwable) {
                 dismissDialog()
                 // -1 marks a transport failure with no HTTP response, and -3 marks the failed
                 // pre-check.

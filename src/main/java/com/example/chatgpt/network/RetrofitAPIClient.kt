@@ -1,5 +1,7 @@
 package com.example.chatgpt.network
 
+import android.os.Handler
+import android.os.Looper
 import com.example.chatgpt.retrofit.interfaces.ApiService
 import com.example.chatgpt.utils.Constants
 import com.google.gson.Gson
@@ -34,6 +36,8 @@ object RetrofitAPIClient {
         }
 
         builder.client(httpClient.build())
+        // Replies are handed over on the main thread, as Retrofit does by itself on a device.
+        builder.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         val gson = Gson()
         val converterFactory = GsonConverterFactory.create(gson)
         builder.addConverterFactory(converterFactory)

@@ -16,16 +16,16 @@ import com.google.gson.reflect.TypeToken
  */
 class GPTPrefrence(con: Context) {
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(con)
-    private val editor: SharedPreferences.Editor = preferences.edit()
+    val editor: SharedPreferences.Editor = preferences.edit()
     companion object{
         private const val appInterestKey = "KEY_APP_INTERREST"
         private const val otherAppInterestKey = "KEY_OTHER_APP_INTERREST"
         private const val selectedInterestCatIdKey = "SelectedInterestCatId"
-        private const val selectedDynamicQuestionKey = "selected_dynamic_question"
+        const val selectedDynamicQuestionKey = "selected_dynamic_question"
         private const val historyDataKey = "history_data"
         private const val chatCountLimitKey = "chat_count_limit_key"
     }
-    fun getAppInterestArraylist(): ArrayList<Appinterest>? {
+    val appInterestArraylist: ArrayList<Appinterest>? get() {
         val gson = Gson()
         // When the key is absent, json is null. Gson then returns null, so callers get null rather
         // than an empty list.
@@ -41,21 +41,21 @@ class GPTPrefrence(con: Context) {
         val type = object : TypeToken<ArrayList<HistoryModelData?>?>() {}.type
         return gson.fromJson(json, type)
     }
-    fun getOtherAppInterestArraylist(): ArrayList<Otherinterest>? {
+    val otherAppInterestArraylist: ArrayList<Otherinterest>? get() {
         val gson = Gson()
         val json = preferences.getString(otherAppInterestKey, null)
         val type = object : TypeToken<ArrayList<Otherinterest?>?>() {}.type
         return gson.fromJson(json, type)
     }
 
-    fun getSelectedDynamicQuestion(): MutableList<QuestionData>? {
+    val selectedDynamicQuestion: MutableList<QuestionData>? get() {
         val gson = Gson()
         val json = preferences.getString(selectedDynamicQuestionKey, null)
         val type = object : TypeToken<MutableList<QuestionData?>?>() {}.type
         return gson.fromJson(json, type)
     }
 
-    fun getSelectedInterestCatId(): MutableList<String>? {
+    val selectedInterestCatId: MutableList<String>? get() {
         val gson = Gson()
         val json = preferences.getString(selectedInterestCatIdKey, null)
         val type = object : TypeToken<MutableList<String?>?>() {}.type
@@ -93,13 +93,13 @@ class GPTPrefrence(con: Context) {
          editor.commit()
      }
 
-     fun saveSelectedInterestCatId(list: ArrayList<*>?){
+     fun saveSelectedInterests(list: ArrayList<String>?){
          val gson = Gson()
          val json = gson.toJson(list)
          editor.putString(selectedInterestCatIdKey, json)
          editor.commit()
      }
-    fun getChatCountLimit(): Int? {
+    val chatCountLimit: Int? get() {
         // Returns 0 when nothing was saved. It never returns null, despite the Int? type.
         return preferences.getInt(chatCountLimitKey,  0 )
     }

@@ -60,7 +60,7 @@ class QuestionFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                 v.findNavController()
                     .navigate(R.id.ai_chat_navigation, null, null)
                 // The ad is requested only after navigation has been started.
-                showAd()
+                afterNavigate(this)
             }
         }
     }
@@ -162,9 +162,9 @@ class QuestionFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
         lifecycleScope.launch(Dispatchers.IO) {
             // If the fragment has no context when this coroutine runs, the request is skipped
             // entirely.
-            repository?.postQuestionApi(QuestionRequest("v5accessmails", catIds = arrayList), context ?: return@launch,
+            repository?.postQuestionApi(QuestionRequest("v5accessmails", cat_id = arrayList), context ?: return@launch,
 
-                onSuccess = { responseBody ->
+                callbacks = { responseBody ->
 
                     context?.let { context ->
                         val preference = GPTPrefrence(context);
@@ -179,16 +179,18 @@ class QuestionFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                             this@QuestionFragment.questionList = it
                             val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                             // The adapter is built only on the first response. Later responses
-                            // reuse it and keep the list it was created with.
+                            // (a view made again) reuse it with the whole new list, unfiltered.
                             if (questionAdapter==null){
                                 questionAdapter = QuestionAdapter(this@QuestionFragment.context ?: requireContext(), it, this@QuestionFragment)
                             }
+                            questionAdapter?.questions = it
                             binding.foryouRecyclerView.apply {
                                 layoutManager = linearLayoutManager
                                 adapter = questionAdapter
                             }
 
                             // An empty category shows the no-data text instead of a blank list.
+                            binding.shimmerLayout.stopShimmer()
                             if (it.isEmpty()){
                                 binding.noDataFound.visibility = View.VISIBLE
                             } else {
@@ -244,15 +246,16 @@ class QuestionFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
             bundle.putString("client_string",clientQue)
             bundle.putString("main_string",mainQue)
             view?.findNavController()?.navigate(R.id.ai_nav_static_chat, bundle, null)
-            showAd()
+            afterNavigate(this)
         }
         if (type?.startsWith("dynamic") == true) {
             val bundle = Bundle()
-            bundle.putInt("item_position", position)
+            // After a search the row indexes the filtered list; the full stored list is what counts.
+            bundle.putInt("item_position", questionAdapter?.questions?.getOrNull(position)?.let { questionList?.indexOf(it) } ?: position)
             bundle.putString("item_main_Question", mainQue)
             bundle.putString("item_Question", clientQue)
             view?.findNavController()?.navigate(R.id.ai_dynamic_chat, bundle, null)
-            showAd()
+            afterNavigate(this)
         }
 
     }

@@ -1,5 +1,9 @@
 package com.example.chatgpt.utils
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -30,4 +34,17 @@ object Constants {
         return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) &&
                 calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)
     }
+}
+
+fun View.showView() {
+    visibility = View.VISIBLE
+}
+
+fun View.goneView() {
+    visibility = View.GONE
+}
+
+fun Context.copyToClipboard(text: CharSequence) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
 }

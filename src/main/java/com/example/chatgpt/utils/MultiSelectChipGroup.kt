@@ -10,7 +10,7 @@ class MultiSelectChipGroup(context: Context, attrs: AttributeSet?) : ChipGroup(c
     /**
      * Insertion order is kept, so texts come back in the order chips were selected.
      */
-    private val selectedChips = LinkedHashSet<Chip>() // Use a set to store selected chips
+    val selectedChips = LinkedHashSet<Chip>() // Use a set to store selected chips
 
     companion object {
         const val NO_SELECTION = 0

@@ -13,23 +13,23 @@ class TypeWriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
     /**
      * Full string being typed; the displayed text is always a prefix of it.
      */
-    private var text: String? = null
-    private var charIndex = 0
+    var fullText: String? = null
+    var charIndex = 0
     private var animationListener: OnAnimationChangeListener? = null
     var callback: TypeWriterLayoutListener? = null
     /**
      * Milliseconds between characters.
      */
-    private var characterDelay = 20L
-    var enabled: Boolean = true
+    var characterDelay = 20L
+    var wrapEnabled: Boolean = true
+    /**
+     * The answer wrapped to the view's width by TypeWriterLayoutListener.
+     */
+    var wrappedText: String? = null
     /**
      * Main looper, so setText in the runnable runs on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
-
-    fun setCharacterDelay(c: Long) {
-        characterDelay = c
-    }
+    val typingHandler = Handler(Looper.getMainLooper())
 
     /**
      * Listener that is fired when the text reaches 'animationEnd'
@@ -42,12 +42,12 @@ class TypeWriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
     /**
      * For "abc" it shows "", "a", "ab", "abc", then fires onAnimationEnd once charIndex reaches 4.
      */
-    private val characterAdder: Runnable = object : Runnable {
+    val characterAdder: Runnable = object : Runnable {
         override fun run() {
-            // text must be set before this runs, or the !! throws.
-            setText(text!!.subSequence(0, charIndex++))
-            if (charIndex <= text!!.length) {
-                handler.postDelayed(this, characterDelay)
+            // fullText must be set before this runs, or the !! throws.
+            setText(fullText!!.subSequence(0, charIndex++))
+            if (charIndex <= fullText!!.length) {
+                typingHandler.postDelayed(this, characterDelay)
             } else {
                 if (animationListener != null) animationListener!!.onAnimationEnd()
             }

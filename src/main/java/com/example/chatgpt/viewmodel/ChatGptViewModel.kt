@@ -8,7 +8,7 @@ import com.example.chatgpt.retrofit.request.ChatGptRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ChatGptViewModel(private val repository: Repository) : ViewModel() {
+class ChatGptViewModel(val repository: Repository) : ViewModel() {
 
     fun postChatGPTApi(chatGptRequest: ChatGptRequest, context: Context){
         // Runs on the IO dispatcher and returns at once; the call is cancelled when this ViewModel

@@ -8,7 +8,7 @@ import com.example.chatgpt.retrofit.request.ChatGptRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ChatRandomViewModel(private val repository: Repository):ViewModel() {
+class ChatRandomViewModel(val repository: Repository):ViewModel() {
     fun postChatGPTApi(chatGptRequest: ChatGptRequest, context: Context) {
         // Returns before the request finishes and hands nothing back; clearing this ViewModel
         // cancels the request.

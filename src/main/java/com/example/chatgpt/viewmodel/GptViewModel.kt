@@ -8,7 +8,7 @@ import com.example.chatgpt.retrofit.request.QuestionRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GptViewModel(private val repository: Repository):ViewModel() {
+class GptViewModel(val repository: Repository):ViewModel() {
 
 
     fun getCategoryData(context: Context){

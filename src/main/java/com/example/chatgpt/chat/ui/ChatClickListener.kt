@@ -32,8 +32,8 @@ class ChatClickListener(val index: Int, val arg1: Any, val arg2: Any?) :
 
                 // Only exactly empty text is rejected; whitespace-only input still reaches the
                 // premium check.
-                if (binding.messageEditText.text.toString() != "") {
-                    arg2.checkPremiumStatus(ChatFragmentGenerateReply(arg2))
+                if (binding.etQuestion.text.toString() != "") {
+                    arg2.checkPremiumStatus(GenerateReplyCallback(arg2))
                 } else {
                     val msg = arg2.getString(R.string.toast_write_msg)
                     arg2.showToast(msg)
@@ -45,17 +45,17 @@ class ChatClickListener(val index: Int, val arg1: Any, val arg2: Any?) :
                 val fragment = arg1 as DynamicChatFragment
                 val question = arg2 as DynamicQuestionModel
 
-                val text = fragment.binding?.inputEditText?.text
+                val text = fragment.binding?.etDynamicQuestion?.text
                 // A missing binding is handled like empty input and shows the toast.
                 if (text != null && text.isNotEmpty()) {
                     // User entered text as an answer
-                    fragment.binding?.emptyLayout?.visibility = View.VISIBLE
-                    fragment.binding?.inputLayout?.visibility = View.GONE
+                    fragment.binding?.llGoClick?.visibility = View.VISIBLE
+                    fragment.binding?.rlSubmitContainer?.visibility = View.GONE
                     // The answer is read before the field is cleared below; swapping these would
                     // store an empty answer.
-                    question.userAnswer = fragment.binding?.inputEditText?.text.toString()
+                    question.userAnswer = fragment.binding?.etDynamicQuestion?.text.toString()
                     question.isWriteAnswer = true
-                    fragment.binding?.inputEditText?.setText("")
+                    fragment.binding?.etDynamicQuestion?.setText("")
                     (fragment.activity as BaseActivity).hideKeyBoard(v)
 
 
@@ -81,7 +81,7 @@ class ChatClickListener(val index: Int, val arg1: Any, val arg2: Any?) :
                 val fragment = arg1 as DynamicChatFragment
                 @Suppress("UNCHECKED_CAST")
                 val dynamicQuestionList = arg2 as List<DynamicQuestionModel>
-                fragment.checkPremiumStatus(DynamicChatFragmentGenerateReply(fragment, dynamicQuestionList))
+                fragment.checkPremiumStatus(DynamicChatReplyCallback(fragment, dynamicQuestionList))
                 return
             }
 
@@ -91,10 +91,10 @@ class ChatClickListener(val index: Int, val arg1: Any, val arg2: Any?) :
 
                 fragment.view?.let { v ->
                     if (fragment.isFromDynamicQuestion==true){
-                        // The key is present in the bundle with a null value.
-                        val bundle = bundleOf("item_main_Question" to null)
+                        // The questionnaire of the same stored question opens again.
+                        val bundle = bundleOf("item_main_Question" to fragment.itemMainQuestion, "item_position" to fragment.itemPosition)
                         bundle.putString("item_Question", fragment.itemQuestion)
-                        Navigation.findNavController(v).o()
+                        Navigation.findNavController(v).popBackStack()
                         Navigation.findNavController(v).navigate(R.id.ai_dynamic_chat, bundle, null)
                     }
                     else{
@@ -102,10 +102,9 @@ class ChatClickListener(val index: Int, val arg1: Any, val arg2: Any?) :
                         val bundle = Bundle().apply {
                             putString("client_string", fragment.clientString)
                             putString("item_Question", fragment.itemQuestion)
-                            // main_string and client_string carry the same value.
-                            putString("main_string", fragment.clientString)
+                            putString("main_string", fragment.mainString)
                         }
-                        Navigation.findNavController(v).o()
+                        Navigation.findNavController(v).popBackStack()
                         Navigation.findNavController(v).navigate(R.id.ai_nav_static_chat, bundle, null)
                     }
                 }

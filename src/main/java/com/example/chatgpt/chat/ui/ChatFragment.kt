@@ -21,7 +21,7 @@ import com.example.chatgpt.viewmodel.ChatRandomViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.BackClickListener
+import unnamed.NavigateClickListener
 
 class ChatFragment() : BaseFragment() {
     var binding: FragmentChatBinding? = null
@@ -74,7 +74,7 @@ class ChatFragment() : BaseFragment() {
                 if(chatCount!=null) prefs?.saveChatCountLimit(chatCount+1)
             }
 
-            binding.ivBack.setOnClickListener(BackClickListener(0))
+            binding.ivBack.setOnClickListener(NavigateClickListener(0))
         }
 
         (activity as AIEntryActivity).updateAdVisibility(false)
@@ -97,16 +97,7 @@ class ChatFragment() : BaseFragment() {
                     fragment,
                     ChatRandomViewModelFactory(repository)
                 )[ChatRandomViewModel::class.java]
-            val context = fragment.context
-            if (context != null) {
-                fragment.viewModel?.postChatGPTApi(
-                    ChatGptRequest(
-                        "YOUR_APP_ID", fragment.binding?.etQuestion?.text.toString()
-                    ),
-                    context
-                )
-            }
-
+            // One request per question: the view model's own post would send it a second time.
             // This request runs off the main thread; its callback moves the result back to the UI
             // thread.
             fragment.lifecycleScope.launch(Dispatchers.Default) {
@@ -116,6 +107,7 @@ class ChatFragment() : BaseFragment() {
                 fragment.repository?.postChatGPTApi(
                     chatGptRequest,
                     fragment.context ?: return@launch,
+                    { fragment.activity?.runOnUiThread { fragment.dismissProgressDialog() } },
                     WriteAnswerResponseCallback(fragment)
                 )
             }

@@ -14,7 +14,8 @@ import unnamed.LoginOptionClickListener
  * LoginOptionClickListener.
  */
 class DomainBottomSheetFragment(
-    val loginTypeCallback: (LoginType) -> Unit
+    // The default gives the no-argument constructor FragmentManager needs to restore the sheet.
+    val loginTypeCallback: (LoginType) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     var binding: FragmentDomainBottomSheetBinding? = null

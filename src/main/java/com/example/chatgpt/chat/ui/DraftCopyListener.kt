@@ -19,7 +19,7 @@ class DraftCopyListener(val fragment: DraftChatFragment, val binding: FragmentDr
             else -> {
                 // Copies first, so the answer is on the clipboard before the bottom sheet opens.
                 fragment.context?.copyToClipboard(binding.tvAnswer.text)
-                DomainBottomSheetFragment(DraftChatFragmentShowBottomSheetDialog(fragment))
+                DomainBottomSheetFragment(DraftLoginTypeCallback(fragment))
                     .show(fragment.childFragmentManager, "show_dialog")
                 return
             }

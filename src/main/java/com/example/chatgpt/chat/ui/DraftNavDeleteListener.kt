@@ -8,14 +8,14 @@ class DraftNavDeleteListener(val fragment: DraftChatFragment, val index: Int) : 
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                fragment.findNavController().n()
+                fragment.findNavController().navigateUp()
                 return
             }
 
             else -> {
                 // Passes -1 as the first argument along with a delete callback bound to this
                 // fragment.
-                fragment.showDeleteDialog(-1, DraftChatFragmentDelete(fragment))
+                fragment.showDeleteDialog(-1, DraftDeleteCallback(fragment))
                 return
             }
         }

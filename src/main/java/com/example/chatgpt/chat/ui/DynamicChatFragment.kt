@@ -31,8 +31,8 @@ import unnamed.NavigateClickListener
  * date picker or none) from each question's type.
  */
 class DynamicChatFragment : BaseFragment(), DynamicTypeClickListener {
-    private var adapter: DynamicQuestionAdapter? = null
-    private var binding: FragmentDynamicChatBinding? = null
+    var adapter: DynamicQuestionAdapter? = null
+    var binding: FragmentDynamicChatBinding? = null
     private val questions = ArrayList<DynamicQuestionModel>()
     var mainQuestion: String? = null
     var question: String? = null
@@ -89,7 +89,7 @@ class DynamicChatFragment : BaseFragment(), DynamicTypeClickListener {
     }
 
     /** Reads fresh stored preferences here rather than the cached [prefs]. */
-    private fun loadQuestions(position: Int) {
+    fun loadQuestions(position: Int) {
         // Cleared first so that reloading does not append duplicates.
         questions.clear()
         val subQuestionList = context?.let {
@@ -115,6 +115,15 @@ class DynamicChatFragment : BaseFragment(), DynamicTypeClickListener {
 
     override fun onDynamicItemClicked(type: DynamicQuestionModel, index: Int) {
         showInputForItem(index)
+        // A yes/no answer moved on to the next question, which now gets its input.
+        if (type.questionType == "boolean" && type.isWriteAnswer) showInputForItem(getFirstUnansweredIndex())
+    }
+
+    /** Refresh: shows the progress dialog until DynamicChatUpdateTask reloads the questions. */
+    fun onActionClick() {
+        pendingEdit = false
+        selectedModel = null
+        showProgressDialog()
     }
 
     /**
@@ -175,6 +184,7 @@ class DynamicChatFragment : BaseFragment(), DynamicTypeClickListener {
                         adapter?.showNextQuestion()
                     }
                     picker.dismiss()
+                    showInputForItem(getFirstUnansweredIndex())
                 }
                 picker.addOnNegativeButtonClickListener {
                     picker.dismiss()
@@ -188,7 +198,8 @@ class DynamicChatFragment : BaseFragment(), DynamicTypeClickListener {
                     pendingEdit = false
                     adapter?.notifyDataSetChanged()
                     adapter?.showNextQuestion()
-                } else {
+                } else if (questionModel.isWriteAnswer) {
+                    // Only an answered yes/no question moves on; the row's buttons answer it.
                     adapter?.showNextQuestion()
                 }
             }

@@ -16,9 +16,9 @@ class DynamicChatReplyCallback(
 
     override fun invoke(p1: Boolean, p2: Int) {
 
-        // Limited only when the flag is set and the stored count equals p2 exactly. With p2 = 5, a
-        // stored 5 shows the prompt, while a stored 4 proceeds and becomes 5.
-        val isLimited  = p1 && fragment.prefs?.getChatCountLimit() == p2
+        // Limited only when the flag is set and the stored count has reached p2. With p2 = 5, a
+        // stored 5 or more shows the prompt, while a stored 4 proceeds and becomes 5.
+        val isLimited  = p1 && (fragment.prefs?.chatCountLimit ?: 0) >= p2
 
         if (!p1 || !isLimited) {
             val questionsAnswers = ArrayList<String>()
@@ -38,8 +38,9 @@ class DynamicChatReplyCallback(
 
             // Carries the original arguments again under the same keys this fragment reads.
             val bundle = Bundle()
-            bundle.putString("client_string", finalClientString)
-            bundle.putString("main_string", fragment.question)
+            // The filled prompt is the query sent (main_string); the question is what the screen shows.
+            bundle.putString("client_string", fragment.question)
+            bundle.putString("main_string", finalClientString)
 
             fragment.position?.let { bundle.putInt("item_position", it) }
             bundle.putString("item_main_Question", fragment.mainQuestion)
@@ -47,7 +48,7 @@ class DynamicChatReplyCallback(
             bundle.putBoolean("is_from_dynamic_question", true)
 
             fragment.view?.let {
-                Navigation.findNavController(it).o()
+                Navigation.findNavController(it).popBackStack()
             }
             fragment.view?.let {
                 Navigation.findNavController(it).navigate(R.id.ai_nav_progress_chat, bundle, null)
@@ -55,7 +56,7 @@ class DynamicChatReplyCallback(
 
             // The count rises only when the flag is set and a count is stored.
             if (p1) {
-                val value = fragment.prefs?.getChatCountLimit()
+                val value = fragment.prefs?.chatCountLimit
                 if (value != null) {
                     fragment.prefs?.saveChatCountLimit(value + 1)
                 }
@@ -65,7 +66,7 @@ class DynamicChatReplyCallback(
             // Premium is launched only when the prompt reports true.
             fragment.showPremiumPrompt { isPremium ->
                 if (isPremium) {
-                    AHandler.getInstance().launchPremium(fragment.context)
+                    AHandler.getInstance().showPremiumPage(fragment.context)
                 }
             }
         }

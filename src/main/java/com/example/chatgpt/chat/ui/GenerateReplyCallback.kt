@@ -3,14 +3,14 @@ package com.example.chatgpt.chat.ui
 import com.example.chatgpt.chat.model.Message
 
 /**
- * Gates sending on canGenerate and on whether chatCount matches the stored limit.
+ * Gates sending on canGenerate and on whether the stored count has reached the limit chatCount.
  */
 internal class GenerateReplyCallback(private val fragment: ChatFragment) : (Boolean, Int) -> Unit {
     override fun invoke(canGenerate: Boolean, chatCount: Int) {
         when {
             canGenerate -> {
                 // A missing prefs or count is treated as not reached, so the question is sent.
-                val isCountReached = fragment.prefs?.chatCountLimit?.let { it == chatCount } ?: false
+                val isCountReached = fragment.prefs?.chatCountLimit?.let { it >= chatCount } ?: false
                 if (isCountReached) {
                     fragment.showPremiumPrompt(ShowChatPremiumDialogCallback(fragment))
                 } else {

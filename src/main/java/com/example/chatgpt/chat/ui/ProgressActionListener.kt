@@ -17,28 +17,28 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.example.chatgpt.utils.copyToClipboard
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.ironsource.sdk.mediation.R
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
 import unnamed.DialogClickListener
 import com.quantum.email.gm.office.my.mail.client.sign.`in`.R as AppR
 
 /** Actions of the progress chat screen: copy, share, regenerate, domain sheet and back. */
 class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int) : View.OnClickListener {
     /**
-     * Plain R here is the imported ironsource SDK class. This app's layouts, ids and drawables are
-     * reached through AppR.
+     * R and AppR are both this app's resource class.
      */
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                fragment.context?.copyToClipboard(fragment.binding.typingText.text.toString())
+                fragment.context?.copyToClipboard(fragment.binding.tvAnswer.text.toString())
                 Toast.makeText(fragment.context, "Copied", Toast.LENGTH_SHORT).show()
                 return
             }
 
             1 -> {
+                // The answer goes to the clipboard first, and the clipboard is what is shared.
+                fragment.context?.copyToClipboard(fragment.binding.tvAnswer.text)
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
-                // Shares whatever is currently on the clipboard
                 val clipboard =
                     fragment.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = clipboard.primaryClip
@@ -108,13 +108,13 @@ class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int)
                     // Copying and the bottom sheet wait until the typing animation has ended;
                     // before that, only a wait toast is shown.
                     fragment.animationEnded -> {
-                        val text = fragment.binding.typingText.text
+                        val text = fragment.binding.tvAnswer.text
                         text?.let { it1 ->
                             fragment.context?.copyToClipboard(
                                 it1
                             )
                         }
-                        DomainBottomSheetFragment(ProgressChatFragmentShowBottomSheetDialog(fragment))
+                        DomainBottomSheetFragment(ProgressChatFragmentShowBottomSheetDialog2(fragment))
                             .show(fragment.childFragmentManager, "show_dialog")
                     }
                     else -> {
@@ -126,7 +126,7 @@ class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int)
 
             else -> {
                 // Every index above 3 ends up here.
-                fragment.findNavController().n()
+                fragment.findNavController().navigateUp()
                 return
             }
         }

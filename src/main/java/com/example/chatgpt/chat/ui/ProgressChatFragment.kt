@@ -18,19 +18,23 @@ import com.example.chatgpt.utils.showView
 import com.example.chatgpt.viewmodel.ChatGptViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ChatResponseRunnable
 
 class ProgressChatFragment : BaseFragment() {
     internal var animationEnded = false
-    private var isFromDynamicQuestion: Boolean? = false
-    private var mainString: String? = null
-    private var clientString: String? = null
-    private var itemQuestion: String? = null
+    var isFromDynamicQuestion: Boolean? = false
+    var mainString: String? = null
+    var clientString: String? = null
+    var itemQuestion: String? = null
+    var itemPosition = DEFAULT_VALUE
+    var itemMainQuestion: String? = null
     private lateinit var chatGptViewModel: ChatGptViewModel
 
     internal lateinit var binding : FragmentProcessChatBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val STABILITY = 0
 
     }
 
@@ -45,7 +49,7 @@ class ProgressChatFragment : BaseFragment() {
         super.onDestroyView()
         // Drops observers tied to this view's lifecycle owner before the view is torn down;
         // viewLifecycleOwner is still valid during onDestroyView.
-        chatGptViewModel.repository.getChatGPTResponce().removeObservers(viewLifecycleOwner)
+        chatGptViewModel.repository.chatGPTResponce.removeObservers(viewLifecycleOwner)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,8 +57,8 @@ class ProgressChatFragment : BaseFragment() {
         arguments?.let { bundle ->
             clientString = bundle.getString("client_string")
             mainString = bundle.getString("main_string")
-            bundle.getInt("item_position", DEFAULT_VALUE)
-            bundle.getString("item_main_Question")
+            itemPosition = bundle.getInt("item_position", DEFAULT_VALUE)
+            itemMainQuestion = bundle.getString("item_main_Question")
             itemQuestion = bundle.getString("item_Question")
             // Stays null when there are no arguments; otherwise false unless the flag was passed.
             isFromDynamicQuestion = arguments?.getBoolean("is_from_dynamic_question", false)
@@ -82,27 +86,18 @@ class ProgressChatFragment : BaseFragment() {
                         activity?.runOnUiThread(Runnable {
                             binding.llProgressView.showView()
                             binding.rlGeneration.goneView()
-                            binding.tvAnswer.setAnimationListener(
-                                ProgressChatFragmentSetUi1(this@ProgressChatFragment)
-                            )
+                            // Types the answer, shows the actions when done and saves it to history.
+                            ChatResponseRunnable(this@ProgressChatFragment, it, 1).run()
                         })
                     }
                 }
             }
 
         }
-        binding.copyMessage.setOnClickListener {
-
-        }
-        binding.shareMessage.setOnClickListener {
-
-        }
-        binding.regenerateBtn.setOnClickListener {
-
-        }
-        binding.sendOnMailBtn.setOnClickListener {
-
-        }
+        binding.copyMessage.setOnClickListener(ProgressActionListener(this, 0))
+        binding.shareMessage.setOnClickListener(ProgressActionListener(this, 1))
+        binding.regenerateBtn.setOnClickListener(ProgressActionListener(this, 2))
+        binding.sendOnMailBtn.setOnClickListener(ProgressActionListener(this, 3))
         binding.ivBack.setOnClickListener {
             findNavController().navigateUp()
         }

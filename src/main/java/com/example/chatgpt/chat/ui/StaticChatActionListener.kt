@@ -12,12 +12,12 @@ class StaticChatActionListener(val fragment: StaticChatFragment, val index: Int)
         when (index) {
             0 -> {
                 // Reply generation is passed to checkPremiumStatus instead of being run directly.
-                fragment.checkPremiumStatus(StaticChatFragmentGenerateReply(fragment))
+                fragment.checkPremiumStatus(StaticChatFragmentGenerateReply1(fragment))
                 return
             }
 
             else -> {
-                fragment.findNavController().n()
+                fragment.findNavController().navigateUp()
                 return
             }
         }

@@ -52,9 +52,7 @@ class StaticChatFragment : BaseFragment() {
         clientString = arguments?.getString("client_string")
         mainString = arguments?.getString("main_string")
         binding?.messageText?.text = clientString
-        binding?.llGoClick?.setOnClickListener {
-
-        }
+        binding?.llGoClick?.setOnClickListener(StaticChatActionListener(this, 0))
         binding?.ivBack?.setOnClickListener {
             findNavController().navigateUp()
         }

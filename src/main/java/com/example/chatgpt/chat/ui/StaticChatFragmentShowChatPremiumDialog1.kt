@@ -9,7 +9,7 @@ class StaticChatFragmentShowChatPremiumDialog1(private val fragment: StaticChatF
      */
     override fun invoke(p1: Boolean) {
         if (p1) {
-            AHandler.getInstance().openPremiumPage(fragment.context)
+            AHandler.getInstance().showPremiumPage(fragment.context)
         }
     }
 }

@@ -34,7 +34,7 @@ class Repository {
     suspend fun getAllMailUrls(context: Context,callbacks: (DomainUrls)->Unit) {
         // The !! throws NullPointerException when getApiService() returns null, before any
         // request. onError is empty, so callbacks never runs on failure.
-        NetworkHelper.makeAPICall(context,NetworkHelper.getApiService()?.getDomainUrls()!!,object : OnNetworkListener{
+        NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.getDomainUrls()!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
                 // A null or differently typed response makes this cast throw.
                 callbacks(response as DomainUrls)
@@ -46,7 +46,7 @@ class Repository {
     }
 
     suspend fun getCategoryData(context: Context,callbacks: ((CategoryResponce) -> Unit?)? = null) {
-        NetworkHelper.makeAPICall(context,NetworkHelper.getApiService()?.getCategoryData("v5accessmails")!!,object : OnNetworkListener{
+        NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.getCategoryData("v5accessmails")!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
                 Log.d("Repository", "onSuccess A14 : ")
                var respn =  response as CategoryResponce
@@ -65,8 +65,8 @@ class Repository {
      * Reads stored history synchronously. A null or empty list still delivers an empty map to the
      * callback and the LiveData.
      */
-    fun getChatHistoryData(context: Context,callbacks: ((HashMap<Int, ArrayList<HistoryModelData>>) -> Unit?)? = null){
-        val list =  GPTPrefrence(context).getHistoryData()
+    fun getChatHistoryData(context: Context? = null,callbacks: ((HashMap<Int, ArrayList<HistoryModelData>>) -> Unit?)? = null){
+        val list =  context?.let { GPTPrefrence(it).getHistoryData() }
         println("m galler final list is here image asdf ${list?.size}")
 
 
@@ -113,7 +113,7 @@ class Repository {
     }
 
     suspend fun getInterestData(context: Context) {
-        NetworkHelper.makeAPICall(context,NetworkHelper.getApiService()?.getInterestData("v5accessmails")!!,object : OnNetworkListener{
+        NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.getInterestData("v5accessmails")!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
                 interestMutableLiveData.postValue(response as InterestResponce)
 
@@ -124,8 +124,8 @@ class Repository {
         })
     }
 
-    suspend fun postChatGPTApi(request: ChatGptRequest,context: Context,responseCall: ((ChatGPTResponce) -> Unit?)? = null) {
-        NetworkHelper.makeAPICall(context,NetworkHelper.getApiService()?.postGPTApi(request)!!,object : OnNetworkListener{
+    suspend fun postChatGPTApi(request: ChatGptRequest,context: Context,onFailure: (() -> Unit)? = null,responseCall: ((ChatGPTResponce) -> Unit?)? = null) {
+        NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.postGPTApi(request)!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
                 val respndce =response as ChatGPTResponce
                 chatGptRequestGPT.postValue(respndce)
@@ -133,12 +133,13 @@ class Repository {
             }
 
             override fun onError(code: Int, error: Any?) {
+                onFailure?.invoke()
             }
         })
     }
 
     suspend fun postQuestionApi(request: QuestionRequest,context: Context,callbacks: ((QuestionResponce) -> Unit?)? = null) {
-        NetworkHelper.makeAPICall(context,NetworkHelper.getApiService()?.postQuestionApi(request)!!,object : OnNetworkListener{
+        NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.postQuestionApi(request)!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
                 val respndce =response as QuestionResponce
                 questionMutableLiveData.postValue(respndce)
@@ -151,20 +152,20 @@ class Repository {
     }
 
 
-    fun getCategoryResponce(): LiveData<CategoryResponce> {
+    val categoryResponce: LiveData<CategoryResponce> get() {
         return catMutableLiveData
     }
 
 
-    fun getInterestResponce(): LiveData<InterestResponce> {
+    val interestResponce: LiveData<InterestResponce> get() {
         return interestMutableLiveData
     }
 
-    fun getQuestionResponce(): LiveData<QuestionResponce> {
+    val questionResponce: LiveData<QuestionResponce> get() {
         return questionMutableLiveData
     }
 
-    fun getChatGPTResponce(): LiveData<ChatGPTResponce> {
+    val chatGPTResponce: LiveData<ChatGPTResponce> get() {
         return chatGptRequestGPT
     }
 
