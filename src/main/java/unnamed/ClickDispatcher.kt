@@ -43,8 +43,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
         // ClassCastException on click.
         when (kind) {
             0->BaseProcessActivity.onToolbarBackClick(target as BaseProcessActivity, view)
-            1->(target as RenameNameProfileLayoutBinding).editText.text?.clear()
-            2->(target as SetProfileNameLayoutBinding).editText.text?.clear()
+            1->(target as RenameNameProfileLayoutBinding).enterName.text?.clear()
+            2->(target as SetProfileNameLayoutBinding).enterName.text?.clear()
             3->{
                 logAnalyticsEvent(target as SplashActivity, "splash_page_lets_start_button")
                 var map = HashMap<Calldorado.Condition,Boolean>()

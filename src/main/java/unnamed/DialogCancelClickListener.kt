@@ -12,11 +12,11 @@ class DialogCancelClickListener(private val activity: BaseActivity,private val d
         // logging, so adding modes only requires a new event name.
         when (mode) {
             0 -> {
-                logAnalyticsEvent(activity,"GA_PROFILE_LIST_PAGE_RENAME_DIALOG_CANCEL_BUTTON")
+                activity.logAnalyticsEvent("GA_PROFILE_LIST_PAGE_RENAME_DIALOG_CANCEL_BUTTON")
                 dialog.dismiss()
             }
             else -> {
-                logAnalyticsEvent(activity,"PROFILE_LIST_PAGE_DIALOG_CANCEL_BUTTON")
+                activity.logAnalyticsEvent("PROFILE_LIST_PAGE_DIALOG_CANCEL_BUTTON")
                 dialog.dismiss()
             }
         }

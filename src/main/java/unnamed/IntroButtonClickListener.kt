@@ -10,11 +10,11 @@ class IntroButtonClickListener(private val activity: IntroActivity, private val 
         // and close with 101. Logging comes first in both.
         when (mode) {
             0 -> {
-                logAnalyticsEvent(activity, "TUTORIAL_PAGE_GENERATE_MAIL_BUTTON")
+                activity.logAnalyticsEvent("TUTORIAL_PAGE_GENERATE_MAIL_BUTTON")
                 activity.closeWithResult(102)
             }
             else -> {
-                logAnalyticsEvent(activity, "PERMISSION_PAGE_CHECK_MAIL_BUTTON")
+                activity.logAnalyticsEvent("PERMISSION_PAGE_CHECK_MAIL_BUTTON")
                 activity.closeWithResult(101)
             }
         }

@@ -21,8 +21,7 @@ class LogoutDialogClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                logAnalyticsEvent(
-                    activity,
+                activity.logAnalyticsEvent(
                     "PROFILE_LIST_PAGE_LOGOUT_DIALOG_CANCEL_BUTTON"
                 )
                 // The callback runs before the dialog is dismissed. Cancel reports false and
@@ -32,8 +31,7 @@ class LogoutDialogClickListener(
             }
 
             else -> {
-                logAnalyticsEvent(
-                    activity,
+                activity.logAnalyticsEvent(
                     "PROFILE_LIST_PAGE_LOGOUT_DIALOG_LOGOUT_BUTTON"
                 )
                 callback.invoke(true)

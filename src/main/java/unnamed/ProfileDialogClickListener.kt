@@ -33,77 +33,77 @@ class ProfileDialogClickListener(
                 val renameBinding = binding as RenameNameProfileLayoutBinding
                 val renameFn = payload as (String) -> kotlin.Unit
                 activity.logAnalyticsEvent("PROFILE_LIST_PAGE_RENAME_DIALOG_RENAME_BUTTON")
-                val userName = renameBinding.editText.text.toString()
+                val userName = renameBinding.enterName.text.toString().trim()
                 // A blank or whitespace-only name keeps the dialog open with a toast. The
-                // untrimmed text is what gets passed on.
+                // trimmed text is what gets passed on.
                 if (userName.trim().isNotEmpty()) {
                     renameFn.invoke(userName)
                     dialog.dismiss()
                 } else {
-                    showToast(activity, activity.getString(R.string.please_enter_profile_name))
+                    activity.showToast(activity.getString(R.string.please_enter_profile_name))
                 }
             }
             else -> {
                 val profileBinding = binding as SetProfileNameLayoutBinding
                 val loginType = payload as LoginType
                 activity.logAnalyticsEvent("PROFILE_LIST_PAGE_DIALOG_SET_PROFILE_BUTTON")
-                val userName = profileBinding.editText.text.toString()
+                val userName = profileBinding.enterName.text.toString().trim()
                 if (userName.trim().isNotEmpty()) {
                     // A slot is free when nothing is stored for it yet, or when the stored process allows this login type
                     fun isProcessFree(key: String): Boolean {
                         // Without a repository no slot counts as free, so the chain below ends at
                         // the limit toast.
                         val repository = activity.dataBaseRepository ?: return false
-                        val preferences = repository.appPreferences ?: return true
+                        val preferences = repository.preferences ?: return true
                         // A key with no stored JSON has never been assigned, so it is free.
                         val json = preferences.sharedPreferences?.getString(key, null) ?: return true
                         return DataBaseRepository.isProcessAvailable(
                             loginType,
-                            JsonUtils.fromJson(json, ProcessModel::class.java) as ProcessModel
+                            DebugLog.fromJson(json, ProcessModel::class.java)
                         )
                     }
                     // The profile takes the first free slot out of ten
                     if (isProcessFree("process_1")) {
                         // The slot number given to LoginData must match the process key checked
                         // above, so keep each pair in step when editing.
-                        activity.dataBaseRepository?.setProcess1(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 1, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess1(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 1, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_2")) {
-                        activity.dataBaseRepository?.setProcess2(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 2, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess2(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 2, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_3")) {
-                        activity.dataBaseRepository?.setProcess3(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 3, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess3(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 3, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_4")) {
-                        activity.dataBaseRepository?.setProcess4(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 4, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess4(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 4, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_5")) {
-                        activity.dataBaseRepository?.setProcess5(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 5, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess5(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 5, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_6")) {
-                        activity.dataBaseRepository?.setProcess6(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 6, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess6(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 6, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_7")) {
-                        activity.dataBaseRepository?.setProcess7(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 7, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess7(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 7, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_8")) {
-                        activity.dataBaseRepository?.setProcess8(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 8, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess8(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 8, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_9")) {
-                        activity.dataBaseRepository?.setProcess9(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 9, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess9(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 9, uniqueId = System.currentTimeMillis()))
                     } else if (isProcessFree("process_10")) {
-                        activity.dataBaseRepository?.setProcess10(loginType)
-                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType, userName, 10, System.currentTimeMillis()))
+                        activity.dataBaseRepository?.updateProcess10(loginType)
+                        activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 10, uniqueId = System.currentTimeMillis()))
                     } else {
                         // With all ten slots taken, nothing is stored.
-                        showToast(activity, "Account Limit exide")
+                        activity.showToast("Account Limit exide")
                     }
                     // This dismisses whether or not a slot was found, including after the limit
                     // toast.
                     dialog.dismiss()
                 } else {
-                    showToast(activity, activity.getString(R.string.please_enter_profile_name))
+                    activity.showToast(activity.getString(R.string.please_enter_profile_name))
                 }
             }
         }

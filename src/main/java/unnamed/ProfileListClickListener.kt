@@ -16,19 +16,19 @@ class ProfileListClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                logAnalyticsEvent(activity, "PROFILE_LIST_PAGE_ADD_PROFILE_BUTTON")
+                activity.logAnalyticsEvent("PROFILE_LIST_PAGE_ADD_PROFILE_BUTTON")
                 activity.addNewProfile()
             }
             1 -> {
-                logAnalyticsEvent(activity, "PROFILE_LIST_PAGE_ADD_PROFILE_BOTTOM_BUTTON")
+                activity.logAnalyticsEvent("PROFILE_LIST_PAGE_ADD_PROFILE_BOTTOM_BUTTON")
                 activity.addNewProfile()
             }
             2 -> {
-                logAnalyticsEvent(activity, "PROFILE_LIST_PAGE_ADD_MANAGE_BUTTON")
+                activity.logAnalyticsEvent("PROFILE_LIST_PAGE_ADD_MANAGE_BUTTON")
                 activity.toggleManageMode()
             }
             else -> {
-                logAnalyticsEvent(activity, "PROFILE_LIST_PAGE_BACK_BUTTON")
+                activity.logAnalyticsEvent("PROFILE_LIST_PAGE_BACK_BUTTON")
                 // In manage mode, back only leaves manage mode and keeps the screen open.
                 if (activity.isManageMode) activity.toggleManageMode()
                 else activity.onBackPressed()

@@ -139,7 +139,7 @@ public final class DataBaseRepository {
      * "gmail_login_key". Callers must handle null.
      */
     @Nullable
-    public final List getGmailLogins() {
+    public final List<LoginData> getGmailLogins() {
         AppPreferences appPreferences = preferences;
         if (appPreferences != null) {
             SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
@@ -160,7 +160,7 @@ public final class DataBaseRepository {
      * Appends to the stored list without checking for duplicates, so saving the same login twice
      * stores two entries.
      */
-    public final void saveGmailLogin(@NotNull LoginData loginData2) {
+    public final void insertLoginData(@NotNull LoginData loginData2) {
         String loginDataListToJson;
         AppPreferences appPreferences = preferences;
         if (appPreferences != null) {

@@ -26,6 +26,7 @@ import com.example.chatgpt.retrofit.responce.allmailurls.DomainUrls
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
 import engine.app.openads.AppOpenAdsHandler
+import unnamed.DialogClickListener
 
 /**
  * Shows one provider's web login or compose page. The toolbar, hint dialog and buttons are
@@ -60,7 +61,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
         // isComposePage picks between each provider's compose URL and its login URL.
         when(loginType) {
 
-            LoginType.GMAIL_IMAP -> {
+            LoginType.GOOGLE_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeGmailLoginUrl
                 } else {
@@ -68,7 +69,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.OUTLOOK_THROUGH_IMAP -> {
+            LoginType.OUTLOOK_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeOutlookLoginUrl
                 } else {
@@ -76,7 +77,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.YAHOO_IMAP -> {
+            LoginType.YAHOO_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeYahooLoginUrl
                 } else {
@@ -84,7 +85,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.EXCHANGE -> {
+            LoginType.EXCHANGE_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeExchangeLoginUrl
                 } else {
@@ -92,7 +93,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.ICLOUD_IMAP -> {
+            LoginType.ICLOUD_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeIcloudLoginUrl
                 } else {
@@ -100,7 +101,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.OUTLOOK_IMAP -> {
+            LoginType.MICROSOFT_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeMicrosoftLoginUrl
                 } else {
@@ -108,7 +109,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.AOL_MAIL -> {
+            LoginType.AOI_MAIL_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeAoiMailLoginUrl
                 } else {
@@ -116,15 +117,15 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.MAIL_IMAP -> {
+            LoginType.MAIL_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeGmailLoginUrl
+                    data2?.composeMailLoginUrl
                 } else {
                     data2?.mailLoginUrl
                 }
             }
 
-            LoginType.ZOHO_IMAP -> {
+            LoginType.ZOHO_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeZohoLoginUrl
                 } else {
@@ -132,7 +133,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.PROTON_IMAP -> {
+            LoginType.PROTON_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeProtonLoginUrl
                 } else {
@@ -140,7 +141,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.FASTMAIL_IMAP -> {
+            LoginType.CHAMP_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeChampLoginUrl
                 } else {
@@ -148,7 +149,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.YANDEX_IMAP -> {
+            LoginType.YANDEX_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeYandexLoginUrl
                 } else {
@@ -156,7 +157,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                 }
             }
 
-            LoginType.GMX_IMAP -> {
+            LoginType.GMX_MAIL -> {
                 loginUrl = if(isComposePage) {
                     data2?.composeGmxLoginUrl
                 } else {
@@ -186,7 +187,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initToolbar() {
-        loginType = getLoginTypeFromActivity(this)
+        loginType = getLoginTypeFromActivity() as? LoginType
         isComposePage = intent.getBooleanExtra("is_compose_page", false)
         pageTitle = intent.getStringExtra("profile_name")
         isLogout = intent.getBooleanExtra("isLogout", false)
@@ -255,7 +256,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
                             // The dialog is not cancelable, so only the ok_go_it view closes it.
                             materialAlertDialogBuilder.create().also { dialog ->
                                 dialog.setCancelable(false)
-                                okGotIt.setOnClickListener { dialog.dismiss() }
+                                okGotIt.setOnClickListener(DialogClickListener(dialog, 0))
                                 dialog.show()
                             }
                             return
@@ -335,6 +336,20 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
 
     private fun finishPage() {
         finish()
+    }
+
+    companion object {
+        /** ClickDispatcher 0, the toolbar back button's listener form: acts as the system back. */
+        @JvmStatic
+        fun onToolbarBackClick(activity: BaseProcessActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        /** The hint dialog's "Ok, got it" closes it (DialogClickListener 0). */
+        @JvmStatic
+        fun dismissHintDialog(dialog: androidx.appcompat.app.AlertDialog?, view: View?) {
+            dialog?.dismiss()
+        }
     }
 
 }

@@ -88,9 +88,9 @@ fun fromJson2(clazz: Class<*>, json: String): Any? {
 }
 
 /**
- * T is not used by Gson here; the receiver's runtime class decides what gets serialized.
+ * The receiver's runtime class decides what gets serialized. A plain function, so Java can call it.
  */
-inline fun <reified T> T.toJson2(): String {
+fun Any.toJson2(): String {
     return Gson().toJson(this)
 }
 
@@ -98,7 +98,7 @@ fun List<LoginData>.loginDataListToJson(): String {
     return Gson().toJson(this)
 }
 
-fun String.parseLoginDataList(): List<LoginData> {
+fun String.parseLoginDataList(): MutableList<LoginData> {
     // The TypeToken keeps the element type, so Gson builds LoginData objects instead of generic
     // maps. Malformed JSON throws JsonSyntaxException.
     val type: Type = object : TypeToken<MutableList<LoginData>>() {}.type

@@ -29,6 +29,7 @@ import engine.app.openads.AppOpenAdsHandler
 import engine.app.serviceprovider.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ProfileDialogClickListener
 
 /**
  * Base for the app's screens. onCreate sets up the shared repository and preferences and starts a
@@ -163,14 +164,11 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
                     ContextCompat.getDrawable(registerActivity, R.drawable.button_gradient)
                 }
             }
-            setProfileName.setOnClickListener {
-                val profileName = enterName.text.toString().trim()
-                // Save closes the dialog only for a non-blank trimmed name. Otherwise the tap does
-                // nothing.
-                if (profileName.isNotEmpty()) {
-                    dialogBox.dismiss()
-                }
-            }
+            // Save stores the trimmed name in the first free slot 1..10 and closes the dialog; a
+            // blank name keeps it open with a toast (ProfileDialogClickListener's set-name branch).
+            setProfileName.setOnClickListener(
+                ProfileDialogClickListener(registerActivity, setProfileNameBinding, loginType, dialogBox, 1)
+            )
         }
 
         dialogBox.show()

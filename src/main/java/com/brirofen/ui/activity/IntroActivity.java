@@ -40,7 +40,7 @@ import unnamed.TaskRunnable;
  */
 public final class IntroActivity extends BaseActivity {
     public static final int PAGE_START;
-    public int currentPage;
+    public int position;
     @Nullable
     public Timer autoSwipeTimer;
     @Nullable
@@ -93,24 +93,24 @@ public final class IntroActivity extends BaseActivity {
         // i always holds the id checked last, so the exception at the end names the first required
         // view that came back null.
         int i = R.id.ads_holder_view;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(i, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
         if (linearLayout != null) {
             i = R.id.check_mail;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.a(i, inflate);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
             if (linearLayoutCompat != null) {
                 i = com.google.android.material.R.id.container;
-                if ((ConstraintLayout) ViewBindings.a(i, inflate) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                     i = R.id.divider;
-                    View divider = ViewBindings.a(i, inflate);
+                    View divider = ViewBindings.findChildViewById(inflate, i);
                     if (divider != null) {
                         i = R.id.generate_ai_mail;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.a(i, inflate);
+                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayoutCompat2 != null) {
                             i = R.id.tab_layout;
-                            TabLayout tabLayout = (TabLayout) ViewBindings.a(i, inflate);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
                             if (tabLayout != null) {
                                 i = R.id.view_pager;
-                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(i, inflate);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                                 if (viewPager2 != null) {
                                     this.binding = new ActivityIntroBinding((ConstraintLayout) inflate, linearLayout, linearLayoutCompat, divider, linearLayoutCompat2, tabLayout, viewPager2);
                                     setContentView(inflate);

@@ -40,12 +40,12 @@ import kotlinx.coroutines.withContext
 class LoginConfirmationActivity : BaseActivity() {
 
     private var binding: ActivityLoginConfirmationBinding? = null
-    private var loginType: LoginType? = null
+    var loginType: LoginType? = null
     private var isComposePage: Boolean = false
     private var preferences: AppPreferences? = null
     private var accounts: List<LoginData>? = null
     private var adapter: BaseAdapter<LoginData>? = null
-    private var isManageMode = false
+    var isManageMode = false
     /**
      * In manage mode, back leaves manage mode instead of finishing the screen.
      */
@@ -77,7 +77,7 @@ class LoginConfirmationActivity : BaseActivity() {
 
 
         if (loginType == null)
-            loginType = getLoginTypeFromActivity(this) as LoginType?
+            loginType = getLoginTypeFromActivity() as LoginType?
 
         isComposePage = intent.getBooleanExtra("is_compose_page", false)
 
@@ -108,7 +108,7 @@ class LoginConfirmationActivity : BaseActivity() {
                 it.backButton.setOnClickListener { onBackPressed() }
                 val title = it.title
                 loginType?.let { type ->
-                    setLoginTypeIconAndText(title, type)
+                    title.setLoginTypeIconAndText(type)
                 }
             }
         }
@@ -205,21 +205,10 @@ class LoginConfirmationActivity : BaseActivity() {
                             )
                             binding.group.hide()
                         }
-                        binding.logout.setOnClickListener {
-                            showLogoutDialog { isLogout ->
-                                if (isLogout) {
-                                    logoutUser(item)
-                                    // logoutUser only launches its work, so the process screen
-                                    // opens without waiting for the removal to be saved.
-                                    openProcessForAccount(item, true)
-                                }
-                            }
-                        }
-                        binding.rename.setOnClickListener {
-                            showRenameDialog { renameText ->
-                                changeProfileName(item, renameText)
-                            }
-                        }
+                        // The logout and rename dialogs (ProfileActionListener 0 and 1) report
+                        // to ProfileLogoutCallback and ProfileRenameCallback.
+                        binding.logout.setOnClickListener(ProfileActionListener(this@LoginConfirmationActivity, item, 0))
+                        binding.rename.setOnClickListener(ProfileActionListener(this@LoginConfirmationActivity, item, 1))
                         binding.root.setOnClickListener {
                             openProcessForAccount(item, false)
                         }
@@ -325,7 +314,7 @@ class LoginConfirmationActivity : BaseActivity() {
 
     }
 
-    private fun changeProfileName(data: LoginData, name: String) {
+    fun changeProfileName(data: LoginData, name: String) {
         lifecycleScope.launch(Dispatchers.IO) {
             lifecycleScope.launch(Dispatchers.IO) {
                 val repository = dataBaseRepository ?: return@launch
@@ -343,7 +332,7 @@ class LoginConfirmationActivity : BaseActivity() {
                             // The whole list is rewritten under the same key that logoutUser uses.
                             // Each write replaces the stored list entirely.
                             it.editor?.putString(
-                                "gmail_login_key", loginDataListToJson(logins)
+                                "gmail_login_key", logins.loginDataListToJson()
                             )
                             it.editor?.apply()
                         }
@@ -360,7 +349,7 @@ class LoginConfirmationActivity : BaseActivity() {
 
     }
 
-    private fun logoutUser(loginData: LoginData) {
+    fun logoutUser(loginData: LoginData) {
         lifecycleScope.launch(Dispatchers.IO) {
             val repository = dataBaseRepository ?: return@launch
             val logins = repository.getGmailLogins()
@@ -375,7 +364,7 @@ class LoginConfirmationActivity : BaseActivity() {
                     logins.remove(data)
                     repository.preferences?.let {
                         it.editor?.putString(
-                            "gmail_login_key", loginDataListToJson(logins)
+                            "gmail_login_key", logins.loginDataListToJson()
                         )
                         it.editor?.apply()
                     }
@@ -447,22 +436,22 @@ class LoginConfirmationActivity : BaseActivity() {
             Log.d("TAG", "addNewProfile: $isConfigExist")
             if (isConfigExist) {
                 val currentAccountCount = adapter?.items?.size
-                // The prompt appears only when the count equals the limit exactly. A null item
-                // list never triggers it.
-                if (currentAccountCount == maxProfileForFree) {
+                // The prompt appears once the count reaches the limit. A null item list never
+                // triggers it.
+                if (currentAccountCount != null && currentAccountCount >= maxProfileForFree) {
                     showPremiumDialog()
                     return
                 }
             } else
                 Log.d("TAG", "addNewProfile:0000")
-            loginType?.let { startLoginProcess(it) }
+            loginType?.let { showLoginDialog(it) }
 
         }
 
         // Config value has the form "<enabled>#<max free profiles>"
         val value = Slave.C0
-        // When Slave.a returns true, the profile limit is never checked.
-        if (Slave.a(this)) {
+        // When Slave.isPurchased returns true, the profile limit is never checked.
+        if (Slave.isPurchased(this)) {
             onResult(false, 10)
         } else if (!value.isNullOrEmpty() && value.contains("#") && value.length >= 3) {
             val parts = value.split("#")
@@ -482,8 +471,7 @@ class LoginConfirmationActivity : BaseActivity() {
         showPremiumPrompt(domainName) { isPremium ->
             Log.d("TAG", "showPremiumDialog: $isPremium")
             if (isPremium) {
-                AHandler.getInstance()
-                AHandler.F(this)
+                AHandler.getInstance().showPremiumPage(this)
             }
         }
     }
@@ -494,7 +482,7 @@ class LoginConfirmationActivity : BaseActivity() {
         // dismisses without calling onResult.
         promptBinding.doItLater.visibility = View.GONE
         promptBinding.dialogTitle.text = getString(R.string.premium_feature_sub_title_2)
-        val dialog = createBlurDialog(this, promptBinding.root)
+        val dialog = createBlurDialog(promptBinding.root)
         promptBinding.doItLater.setOnClickListener {
             dialog.dismiss()
             onResult(false)

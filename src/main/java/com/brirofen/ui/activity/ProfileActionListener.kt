@@ -11,9 +11,9 @@ import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
 import engine.app.analytics.logAnalyticsEvent
 import unnamed.ClickDispatcher
 import unnamed.DialogCancelClickListener
-import unnamed.LogAndStringUtils
 import unnamed.LogoutDialogClickListener
 import unnamed.ProfileDialogClickListener
+import unnamed.concatThreeStrings
 
 /**
  * One listener serves three row actions chosen by actionType: 1 renames, 0 logs out, and any other
@@ -24,7 +24,7 @@ class ProfileActionListener(
     override fun onClick(v: View) {
         when (actionType) {
             1 -> { // Rename
-                logAnalyticsEvent(activity, "PROFILE_LIST_PAGE_RENAME_BUTTON")
+                activity.logAnalyticsEvent("PROFILE_LIST_PAGE_RENAME_BUTTON")
                 // With a null loginType no dialog opens, though the event above is already logged.
                 val oldName = activity.loginType?.let {
                     model.profileName
@@ -37,9 +37,9 @@ class ProfileActionListener(
                     cancel.setOnClickListener(DialogCancelClickListener(activity, dialog, 0))
                     clear.setOnClickListener(ClickDispatcher(binding, 1))
                     // The old name is filled in before the watcher is attached, so the prefill
-                    // does not reach RenameNameCallback.
+                    // does not reach RenameDialogTextListener.
                     enterName.setText(oldName)
-                    val data1 = RenameNameCallback(binding, activity)
+                    val data1 = RenameDialogTextListener(binding, activity)
                     enterName.addTextChangedListener(TextChangeWatcher(data1))
                     renameProfileName.setOnClickListener(
                         ProfileDialogClickListener(
@@ -56,7 +56,7 @@ class ProfileActionListener(
             }
 
             0 -> { // Logout
-                logAnalyticsEvent(activity, "GA_PROFILE_LIST_PAGE_LOGOUT_BUTTON")
+                activity.logAnalyticsEvent("GA_PROFILE_LIST_PAGE_LOGOUT_BUTTON")
                 val profileName = activity.loginType?.let {
                     model.profileName
                 } ?: return
@@ -66,7 +66,7 @@ class ProfileActionListener(
                 binding1.apply {
                     dialogTitle.text = activity.getString(
                         R.string.want_to_logout_personal_1_account,
-                        LogAndStringUtils.concatThreeStrings("\"", profileName, "\"")
+                        concatThreeStrings("\"", profileName, "\"")
                     )
                     // Both buttons share one listener class; the last argument is 0 for cancel and
                     // 1 for logout.
@@ -77,7 +77,7 @@ class ProfileActionListener(
             }
 
             else -> { // Profile
-                logAnalyticsEvent(activity, "PROFILE_LIST_PROFILE_CLICK_BUTTON")
+                activity.logAnalyticsEvent("PROFILE_LIST_PROFILE_CLICK_BUTTON")
                 // In manage mode a row tap is only logged.
                 if (!activity.isManageMode) {
                     activity.openProcessForAccount(model, false)

@@ -16,7 +16,7 @@ internal class RenameDialogTextListener(
      * shows it and uses the gradient.
      */
     override fun invoke(text: String) {
-        binding.container.background = if (text.trim().isEmpty()) {
+        binding.renameProfileName.background = if (text.trim().isEmpty()) {
             binding.clear.hide()
             ContextCompat.getDrawable(activity, R.drawable.button_stroke)
         } else {

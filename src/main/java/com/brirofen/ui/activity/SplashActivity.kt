@@ -22,7 +22,7 @@ import unnamed.ClickDispatcher
  * Splash screen that moves on only after both the banner callback and the full-ad cache callback
  * have arrived. Whichever arrives second either navigates or shows the start button.
  */
-class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
+open class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
 
     companion object {
         const val INITIAL_VALUE: Int = 0

@@ -32,7 +32,7 @@ class MoreFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             shimmerLayout.startShimmer()
-            toolbarLayout.titleText.text = getString(R.string.more_options)
+            toolbarLayout.title.text = getString(R.string.more_options)
 
             toolbarLayout.backButton.setOnClickListener {
                 parentFragmentManager.popBackStack()

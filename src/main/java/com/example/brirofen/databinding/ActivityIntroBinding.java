@@ -20,16 +20,16 @@ public final class ActivityIntroBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout adsHolderView;
 
   @NonNull
-  public final LinearLayoutCompat topBarLayout;
+  public final LinearLayoutCompat checkMail;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final LinearLayoutCompat bottomLayout;
+  public final LinearLayoutCompat generateAiMail;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -38,25 +38,25 @@ public final class ActivityIntroBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   /**
-   * topBarLayout and bottomLayout are both LinearLayoutCompat, so swapping those arguments
+   * checkMail and generateAiMail are both LinearLayoutCompat, so swapping those arguments
    * compiles but binds each to the other's view.
    */
   public ActivityIntroBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout containerLayout, @NonNull LinearLayoutCompat topBarLayout,
-      @NonNull View divider, @NonNull LinearLayoutCompat bottomLayout,
+      @NonNull LinearLayout adsHolderView, @NonNull LinearLayoutCompat checkMail,
+      @NonNull View divider, @NonNull LinearLayoutCompat generateAiMail,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
-    this.topBarLayout = topBarLayout;
+    this.adsHolderView = adsHolderView;
+    this.checkMail = checkMail;
     this.divider = divider;
-    this.bottomLayout = bottomLayout;
+    this.generateAiMail = generateAiMail;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -1,5 +1,6 @@
 package com.example.brirofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
+
 /**
  * Views of the login confirmation screen, with the toolbar held as a nested binding rather than
  * raw views.
@@ -21,65 +24,77 @@ public final class ActivityLoginConfirmationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView accountsRecyclerView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout addAccount;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout addAccountContainer;
 
   @NonNull
-  public final LinearLayoutCompat buttonLayout;
+  public final LinearLayoutCompat addNewAccount;
 
   @NonNull
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat adsHolderView;
 
   @NonNull
-  public final Group emptyGroup;
+  public final Group group;
 
   @NonNull
-  public final LinearLayoutCompat listLayout;
+  public final LinearLayoutCompat manageAccount;
 
   @NonNull
-  public final Group progressGroup;
+  public final Group manageAddProfileGroup;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView pageTitle;
 
   /**
-   * The back button and title are reached through toolbar, not through fields of this class.
+   * The back button and title are reached through toolbarLayout, not through fields of this class.
    */
   @NonNull
-  public final ToolbarLayoutBinding toolbar;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   /**
    * Three LinearLayoutCompat and two Group parameters share types, so argument order alone keeps
    * them apart; a swap still compiles.
    */
   public ActivityLoginConfirmationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull LinearLayout headerLayout,
-      @NonNull ConstraintLayout contentLayout, @NonNull LinearLayoutCompat buttonLayout,
-      @NonNull LinearLayoutCompat footerLayout, @NonNull Group emptyGroup,
-      @NonNull LinearLayoutCompat listLayout, @NonNull Group progressGroup,
-      @NonNull AppCompatTextView titleText, @NonNull ToolbarLayoutBinding toolbar) {
+      @NonNull RecyclerView accountsRecyclerView, @NonNull LinearLayout addAccount,
+      @NonNull ConstraintLayout addAccountContainer, @NonNull LinearLayoutCompat addNewAccount,
+      @NonNull LinearLayoutCompat adsHolderView, @NonNull Group group,
+      @NonNull LinearLayoutCompat manageAccount, @NonNull Group manageAddProfileGroup,
+      @NonNull AppCompatTextView pageTitle, @NonNull ToolbarLayoutBinding toolbarLayout) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    this.buttonLayout = buttonLayout;
-    this.footerLayout = footerLayout;
-    this.emptyGroup = emptyGroup;
-    this.listLayout = listLayout;
-    this.progressGroup = progressGroup;
-    this.titleText = titleText;
-    this.toolbar = toolbar;
+    this.accountsRecyclerView = accountsRecyclerView;
+    this.addAccount = addAccount;
+    this.addAccountContainer = addAccountContainer;
+    this.addNewAccount = addNewAccount;
+    this.adsHolderView = adsHolderView;
+    this.group = group;
+    this.manageAccount = manageAccount;
+    this.manageAddProfileGroup = manageAddProfileGroup;
+    this.pageTitle = pageTitle;
+    this.toolbarLayout = toolbarLayout;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityLoginConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_login_confirmation, null, false);
+    return new ActivityLoginConfirmationBinding((ConstraintLayout) root,
+        root.findViewById(R.id.accounts_recycler_view), root.findViewById(R.id.add_account),
+        root.findViewById(R.id.add_account_container), root.findViewById(R.id.add_new_account),
+        root.findViewById(R.id.ads_holder_view), root.findViewById(R.id.group),
+        root.findViewById(R.id.manage_account), root.findViewById(R.id.manage_add_profile_group),
+        root.findViewById(R.id.page_title),
+        ToolbarLayoutBinding.bind(root.findViewById(R.id.toolbar_layout)));
   }
 
 }

@@ -20,7 +20,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout adsHolderView;
 
   @NonNull
   public final BottomNavigationView bottomNavigation;
@@ -32,17 +32,17 @@ public final class ActivityMainBinding implements ViewBinding {
    * Arguments are marked non-null and stored without checks.
    */
   public ActivityMainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout containerLayout, @NonNull BottomNavigationView bottomNavigation,
+      @NonNull LinearLayout adsHolderView, @NonNull BottomNavigationView bottomNavigation,
       @NonNull View divider) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
+    this.adsHolderView = adsHolderView;
     this.bottomNavigation = bottomNavigation;
     this.divider = divider;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

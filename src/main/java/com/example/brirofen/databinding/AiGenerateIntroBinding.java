@@ -25,18 +25,30 @@ public final class AiGenerateIntroBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
   /**
-   * Inflates ai_generate_intro without attaching it to parent, then requires the icon, sub_title
-   * and title views to exist.
+   * Inflates ai_generate_intro without attaching it to parent.
    */
   @NonNull
   public static AiGenerateIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  /**
+   * Inflates ai_generate_intro, attached to parent only when asked, then requires the icon,
+   * sub_title and title views to exist.
+   */
+  @NonNull
+  public static AiGenerateIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ai_generate_intro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     int id;
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {

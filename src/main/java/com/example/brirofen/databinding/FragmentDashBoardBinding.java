@@ -1,8 +1,11 @@
 package com.example.brirofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,10 +14,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
- * Dashboard views: eight cards, each with a title, icons for the third, fourth, seventh, eighth
- * and ninth slots, plus a TabLayout and ViewPager2.
+ * Dashboard views: eight provider cards, each with its count title, five provider icons, plus a
+ * TabLayout and ViewPager2.
  */
 public final class FragmentDashBoardBinding implements ViewBinding {
 
@@ -22,60 +26,56 @@ public final class FragmentDashBoardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialCardView firstCard;
+  public final MaterialCardView aoiMailLogin;
 
   @NonNull
-  public final AppCompatTextView firstTitle;
+  public final AppCompatTextView aoiTitle;
 
   @NonNull
-  public final MaterialCardView secondCard;
+  public final MaterialCardView exchangeLogin;
 
   @NonNull
-  public final AppCompatTextView secondTitle;
+  public final AppCompatTextView exchangeTitle;
 
   @NonNull
-  public final MaterialCardView thirdCard;
+  public final MaterialCardView gmailLogin;
 
   @NonNull
-  public final AppCompatTextView thirdTitle;
+  public final AppCompatTextView gmailTitle;
 
   @NonNull
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView gmxMailLogin;
 
   @NonNull
-  public final MaterialCardView fourthCard;
+  public final MaterialCardView icloudMailLogin;
 
   @NonNull
-  public final AppCompatTextView fourthTitle;
+  public final AppCompatTextView icloudeTitle;
 
   @NonNull
-  public final AppCompatImageView fourthIcon;
+  public final AppCompatImageView mailChampLogin;
 
   @NonNull
-  public final MaterialCardView fifthCard;
+  public final MaterialCardView mailComLogin;
 
   @NonNull
-  public final AppCompatTextView fifthTitle;
+  public final AppCompatTextView mailTitle;
 
   @NonNull
-  public final MaterialCardView sixthCard;
+  public final MaterialCardView microsoftLogin;
 
   @NonNull
-  public final AppCompatTextView sixthTitle;
+  public final AppCompatTextView microsoftTitle;
 
   @NonNull
-  public final MaterialCardView seventhCard;
+  public final MaterialCardView outlookLogin;
 
   @NonNull
-  public final AppCompatTextView seventhTitle;
+  public final AppCompatTextView outlookTitle;
 
   @NonNull
-  public final AppCompatImageView seventhIcon;
+  public final AppCompatImageView protonMailLogin;
 
-  /**
-   * tabLayout and viewPager sit between the seventh and eighth slots in both field and argument
-   * order.
-   */
   @NonNull
   public final TabLayout tabLayout;
 
@@ -83,19 +83,16 @@ public final class FragmentDashBoardBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final MaterialCardView eighthCard;
+  public final MaterialCardView yahooLogin;
 
   @NonNull
-  public final AppCompatTextView eighthTitle;
+  public final AppCompatTextView yahooTitle;
 
   @NonNull
-  public final AppCompatImageView eighthIcon;
+  public final AppCompatImageView yendexMailLogin;
 
-  /**
-   * ninthIcon has no matching card or title field.
-   */
   @NonNull
-  public final AppCompatImageView ninthIcon;
+  public final AppCompatImageView zohoMailLogin;
 
   /**
    * Twenty-four arguments in which MaterialCardView, AppCompatTextView and AppCompatImageView
@@ -103,48 +100,70 @@ public final class FragmentDashBoardBinding implements ViewBinding {
    * order identical to the field list.
    */
   public FragmentDashBoardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialCardView firstCard, @NonNull AppCompatTextView firstTitle,
-      @NonNull MaterialCardView secondCard, @NonNull AppCompatTextView secondTitle,
-      @NonNull MaterialCardView thirdCard, @NonNull AppCompatTextView thirdTitle,
-      @NonNull AppCompatImageView thirdIcon, @NonNull MaterialCardView fourthCard,
-      @NonNull AppCompatTextView fourthTitle, @NonNull AppCompatImageView fourthIcon,
-      @NonNull MaterialCardView fifthCard, @NonNull AppCompatTextView fifthTitle,
-      @NonNull MaterialCardView sixthCard, @NonNull AppCompatTextView sixthTitle,
-      @NonNull MaterialCardView seventhCard, @NonNull AppCompatTextView seventhTitle,
-      @NonNull AppCompatImageView seventhIcon, @NonNull TabLayout tabLayout,
-      @NonNull ViewPager2 viewPager, @NonNull MaterialCardView eighthCard,
-      @NonNull AppCompatTextView eighthTitle, @NonNull AppCompatImageView eighthIcon,
-      @NonNull AppCompatImageView ninthIcon) {
+      @NonNull MaterialCardView aoiMailLogin, @NonNull AppCompatTextView aoiTitle,
+      @NonNull MaterialCardView exchangeLogin, @NonNull AppCompatTextView exchangeTitle,
+      @NonNull MaterialCardView gmailLogin, @NonNull AppCompatTextView gmailTitle,
+      @NonNull AppCompatImageView gmxMailLogin, @NonNull MaterialCardView icloudMailLogin,
+      @NonNull AppCompatTextView icloudeTitle, @NonNull AppCompatImageView mailChampLogin,
+      @NonNull MaterialCardView mailComLogin, @NonNull AppCompatTextView mailTitle,
+      @NonNull MaterialCardView microsoftLogin, @NonNull AppCompatTextView microsoftTitle,
+      @NonNull MaterialCardView outlookLogin, @NonNull AppCompatTextView outlookTitle,
+      @NonNull AppCompatImageView protonMailLogin, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager2 viewPager, @NonNull MaterialCardView yahooLogin,
+      @NonNull AppCompatTextView yahooTitle, @NonNull AppCompatImageView yendexMailLogin,
+      @NonNull AppCompatImageView zohoMailLogin) {
     this.rootView = rootView;
-    this.firstCard = firstCard;
-    this.firstTitle = firstTitle;
-    this.secondCard = secondCard;
-    this.secondTitle = secondTitle;
-    this.thirdCard = thirdCard;
-    this.thirdTitle = thirdTitle;
-    this.thirdIcon = thirdIcon;
-    this.fourthCard = fourthCard;
-    this.fourthTitle = fourthTitle;
-    this.fourthIcon = fourthIcon;
-    this.fifthCard = fifthCard;
-    this.fifthTitle = fifthTitle;
-    this.sixthCard = sixthCard;
-    this.sixthTitle = sixthTitle;
-    this.seventhCard = seventhCard;
-    this.seventhTitle = seventhTitle;
-    this.seventhIcon = seventhIcon;
+    this.aoiMailLogin = aoiMailLogin;
+    this.aoiTitle = aoiTitle;
+    this.exchangeLogin = exchangeLogin;
+    this.exchangeTitle = exchangeTitle;
+    this.gmailLogin = gmailLogin;
+    this.gmailTitle = gmailTitle;
+    this.gmxMailLogin = gmxMailLogin;
+    this.icloudMailLogin = icloudMailLogin;
+    this.icloudeTitle = icloudeTitle;
+    this.mailChampLogin = mailChampLogin;
+    this.mailComLogin = mailComLogin;
+    this.mailTitle = mailTitle;
+    this.microsoftLogin = microsoftLogin;
+    this.microsoftTitle = microsoftTitle;
+    this.outlookLogin = outlookLogin;
+    this.outlookTitle = outlookTitle;
+    this.protonMailLogin = protonMailLogin;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
-    this.eighthCard = eighthCard;
-    this.eighthTitle = eighthTitle;
-    this.eighthIcon = eighthIcon;
-    this.ninthIcon = ninthIcon;
+    this.yahooLogin = yahooLogin;
+    this.yahooTitle = yahooTitle;
+    this.yendexMailLogin = yendexMailLogin;
+    this.zohoMailLogin = zohoMailLogin;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDashBoardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dash_board, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new FragmentDashBoardBinding((ConstraintLayout) root,
+        root.findViewById(R.id.aoi_mail_login), root.findViewById(R.id.aoi_title),
+        root.findViewById(R.id.exchange_login), root.findViewById(R.id.exchange_title),
+        root.findViewById(R.id.gmail_login), root.findViewById(R.id.gmail_title),
+        root.findViewById(R.id.gmx_mail_login), root.findViewById(R.id.icloud_mail_login),
+        root.findViewById(R.id.icloude_title), root.findViewById(R.id.mail_champ_login),
+        root.findViewById(R.id.mail_com_login), root.findViewById(R.id.mail_title),
+        root.findViewById(R.id.microsoft_login), root.findViewById(R.id.microsoft_title),
+        root.findViewById(R.id.outlook_login), root.findViewById(R.id.outlook_title),
+        root.findViewById(R.id.proton_mail_login), root.findViewById(R.id.tab_layout),
+        root.findViewById(R.id.view_pager), root.findViewById(R.id.yahoo_login),
+        root.findViewById(R.id.yahoo_title), root.findViewById(R.id.yendex_mail_login),
+        root.findViewById(R.id.zoho_mail_login));
   }
 
 }

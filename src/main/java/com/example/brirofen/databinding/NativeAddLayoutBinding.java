@@ -1,14 +1,19 @@
 package com.example.brirofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
+
 /**
- * Root is a LinearLayoutCompat holding one LinearLayout, contentLayout; both are fixed at
+ * Root is a LinearLayoutCompat holding one LinearLayout, nativeAdsContainer; both are fixed at
  * construction.
  */
 public final class NativeAddLayoutBinding implements ViewBinding {
@@ -17,18 +22,29 @@ public final class NativeAddLayoutBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout nativeAdsContainer;
 
   public NativeAddLayoutBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull LinearLayout contentLayout) {
+      @NonNull LinearLayout nativeAdsContainer) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.nativeAdsContainer = nativeAdsContainer;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayoutCompat getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static NativeAddLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.native_add_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new NativeAddLayoutBinding((LinearLayoutCompat) root,
+        root.findViewById(R.id.native_ads_container));
   }
 
 }

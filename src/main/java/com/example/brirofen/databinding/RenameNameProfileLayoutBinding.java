@@ -1,5 +1,6 @@
 package com.example.brirofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,8 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
+
 /**
- * Icon, editable text and container of the rename profile layout, under a ConstraintLayout root.
+ * Cancel and clear icons, editable text and rename button of the rename profile layout, under a
+ * ConstraintLayout root.
  */
 public final class RenameNameProfileLayoutBinding implements ViewBinding {
 
@@ -18,32 +22,43 @@ public final class RenameNameProfileLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView cancel;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatImageView clear;
 
   @NonNull
-  public final LinearLayout container;
+  public final AppCompatEditText enterName;
+
+  @NonNull
+  public final LinearLayout renameProfileName;
 
   /**
-   * imageView and iconView share a type; the iconView field takes the third argument, so keep that
-   * order.
+   * cancel and clear share a type, so keep that order.
    */
   public RenameNameProfileLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView imageView,
-      @NonNull AppCompatImageView iconView, @NonNull AppCompatEditText editText,
-      @NonNull LinearLayout container) {
+      @NonNull AppCompatImageView cancel,
+      @NonNull AppCompatImageView clear, @NonNull AppCompatEditText enterName,
+      @NonNull LinearLayout renameProfileName) {
     this.rootView = rootView;
-    this.iconView = iconView;
-    this.editText = editText;
-    this.container = container;
+    this.cancel = cancel;
+    this.clear = clear;
+    this.enterName = enterName;
+    this.renameProfileName = renameProfileName;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RenameNameProfileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.rename_name_profile_layout, null, false);
+    return new RenameNameProfileLayoutBinding((ConstraintLayout) root,
+        root.findViewById(R.id.cancel), root.findViewById(R.id.clear),
+        root.findViewById(R.id.enter_name), root.findViewById(R.id.rename_profile_name));
   }
 
 }

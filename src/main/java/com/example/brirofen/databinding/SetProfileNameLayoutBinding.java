@@ -1,5 +1,6 @@
 package com.example.brirofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,8 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
+
 /**
- * Icon, editable text and container of the set-profile-name layout, under a ConstraintLayout root.
+ * Provider title, cancel and clear icons, editable text and save button of the set-profile-name
+ * layout, under a ConstraintLayout root.
  */
 public final class SetProfileNameLayoutBinding implements ViewBinding {
 
@@ -19,32 +23,45 @@ public final class SetProfileNameLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatTextView accountName;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatImageView cancel;
 
   @NonNull
-  public final LinearLayout container;
+  public final AppCompatImageView clear;
 
-  /**
-   * ellipse1 and iconView are both AppCompatImageView; the iconView field takes the fourth
-   * argument, so order matters.
-   */
+  @NonNull
+  public final AppCompatEditText enterName;
+
+  @NonNull
+  public final LinearLayout setProfileName;
+
   public SetProfileNameLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView titleView, @NonNull AppCompatImageView ellipse1,
-      @NonNull AppCompatImageView iconView, @NonNull AppCompatEditText editText,
-      @NonNull LinearLayout container) {
+      @NonNull AppCompatTextView accountName, @NonNull AppCompatImageView cancel,
+      @NonNull AppCompatImageView clear, @NonNull AppCompatEditText enterName,
+      @NonNull LinearLayout setProfileName) {
     this.rootView = rootView;
-    this.iconView = iconView;
-    this.editText = editText;
-    this.container = container;
+    this.accountName = accountName;
+    this.cancel = cancel;
+    this.clear = clear;
+    this.enterName = enterName;
+    this.setProfileName = setProfileName;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SetProfileNameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.set_profile_name_layout, null, false);
+    return new SetProfileNameLayoutBinding((ConstraintLayout) root,
+        root.findViewById(R.id.account_name), root.findViewById(R.id.cancel),
+        root.findViewById(R.id.clear), root.findViewById(R.id.enter_name),
+        root.findViewById(R.id.set_profile_name));
   }
 
 }

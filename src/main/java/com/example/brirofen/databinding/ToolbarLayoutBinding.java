@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.mediation.adapters.unityads.R;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
  * Toolbar binding that other screen bindings hold as their toolbar field.
@@ -23,18 +23,18 @@ public final class ToolbarLayoutBinding implements ViewBinding {
   public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView title;
 
   public ToolbarLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView backButton, @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatImageView backButton, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.titleText = titleText;
+    this.title = title;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,13 +48,15 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the last id tried.
     missingId: {
       id = R.id.back_button;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView backButton =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = com.unity3d.ads.R.id.title;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      AppCompatTextView titleText =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

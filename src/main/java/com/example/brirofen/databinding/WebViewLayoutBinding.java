@@ -1,5 +1,6 @@
 package com.example.brirofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
  * Web view screen with an animation view, two LinearLayoutCompat sections, a WebView and the
@@ -20,40 +22,49 @@ public final class WebViewLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView animation;
 
   @NonNull
-  public final LinearLayoutCompat firstLayout;
+  public final LinearLayoutCompat generateAiEmail;
 
   @NonNull
-  public final LinearLayoutCompat secondLayout;
+  public final LinearLayoutCompat saveMail;
 
   @NonNull
-  public final ToolbarLayoutBinding toolbar;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
   public final WebView webView;
 
   /**
-   * firstLayout and secondLayout are both LinearLayoutCompat, so swapping them compiles but
+   * generateAiEmail and saveMail are both LinearLayoutCompat, so swapping them compiles but
    * exchanges the views.
    */
   public WebViewLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView animationView, @NonNull LinearLayoutCompat firstLayout,
-      @NonNull LinearLayoutCompat secondLayout, @NonNull ToolbarLayoutBinding toolbar,
+      @NonNull LottieAnimationView animation, @NonNull LinearLayoutCompat generateAiEmail,
+      @NonNull LinearLayoutCompat saveMail, @NonNull ToolbarLayoutBinding toolbarLayout,
       @NonNull WebView webView) {
     this.rootView = rootView;
-    this.animationView = animationView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.toolbar = toolbar;
+    this.animation = animation;
+    this.generateAiEmail = generateAiEmail;
+    this.saveMail = saveMail;
+    this.toolbarLayout = toolbarLayout;
     this.webView = webView;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WebViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.web_view_layout, null, false);
+    return new WebViewLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.animation),
+        root.findViewById(R.id.generate_ai_email), root.findViewById(R.id.save_mail),
+        ToolbarLayoutBinding.bind(root.findViewById(R.id.toolbar_layout)),
+        root.findViewById(R.id.web_view));
   }
 
 }
