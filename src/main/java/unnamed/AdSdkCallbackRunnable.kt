@@ -19,7 +19,7 @@ class AdSdkCallbackRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
-            1 -> FirebaseInstallations.b(target as FirebaseInstallations)
+            1 -> (target as FirebaseInstallations).id
             2 -> {
                 // Counting down releases one waiting count, so a thread blocked in await() can
                 // proceed once this runs.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.animation.Animator
@@ -17,7 +19,6 @@ class AnimatorCancelListener : CancellationSignal.OnCancelListener {
     }
 
     override fun onCancel() {
-        DefaultSpecialEffectsController.g
         // end() jumps the animator to its final values instead of leaving it mid-way. anim must be
         // non-null here or this throws.
         anim!!.end()

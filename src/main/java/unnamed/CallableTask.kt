@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.work.impl.utils.IdGenerator
-import androidx.work.impl.utils.IdGeneratorKt
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient
@@ -30,12 +29,12 @@ class CallableTask : Callable<Any?>{
         when(kind){
             0 -> {
                 val generator = owner as IdGenerator
-                return IdGeneratorKt.a(generator.a, "next_alarm_manager_id")
+                return generator.nextAlarmManagerId()
             }
 
             1 -> {
                 val installations = owner as FirebaseInstallations
-                return FirebaseInstallations.e(installations)
+                return com.google.android.gms.tasks.Tasks.await(installations.delete())
             }
             2 -> {
                 val component = owner as RemoteConfigComponent

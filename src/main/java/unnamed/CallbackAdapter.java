@@ -135,9 +135,10 @@ public final class CallbackAdapter implements com.applovin.exoplayer2.l.p.a_2,
     // Impl for CriticalSection
     @Override
     public Object execute() {
-        // Ignores opCode; it always schedules through DefaultScheduler.b with the captured context
-        // and event.
-        return DefaultScheduler.b((DefaultScheduler) target, (TransportContext) context, (EventInternal) payload);
+        // Ignores opCode; it always schedules through the scheduler with the captured context and
+        // event.
+        ((DefaultScheduler) target).schedule((TransportContext) context, (EventInternal) payload, e -> { });
+        return null;
     }
 
     // Impl for OnNativeAdLoadedListener

@@ -46,7 +46,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
             1->(target as RenameNameProfileLayoutBinding).editText.text?.clear()
             2->(target as SetProfileNameLayoutBinding).editText.text?.clear()
             3->{
-                logAnalyticsEvent(target as SplashActivity, "splash_page_lets_start_button")
+                (target as SplashActivity).logAnalyticsEvent("splash_page_lets_start_button")
                 var map = HashMap<Calldorado.Condition,Boolean>()
                 // EULA and PRIVACY_POLICY are both set to true in the map handed on below.
                 map[Calldorado.Condition.EULA] = true
@@ -82,7 +82,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
                 val builder = AlertDialog.Builder(serverFragment.context)
                 builder.setTitle("Server Reply")
                 builder.setMessage(CalldoradoApplication.r(serverFragment.a).a.d().u)
-                builder.setPositiveButton("Close", DialogButtonListener(1))
+                builder.setPositiveButton("Close", null)
                 // Cancelable, so the back key closes the dialog as well as the Close button.
                 builder.setCancelable(true)
                 builder.show()
@@ -97,15 +97,15 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
                     DynamicChatUpdateTask(mGTF, 0), 2000
                 )
             }
-            14-> (target as InterestFragment).findNavController().n()
-            15-> (target as QuestionFragment).findNavController().n()
+            14-> (target as InterestFragment).findNavController().navigateUp()
+            15-> (target as QuestionFragment).findNavController().navigateUp()
             // With no bottom sheet this click does nothing.
             16-> (target as ExitAdsType2Activity).bottomSheet?.dismiss()
             else->{
                 // Any kind above 16, or below 0, lands here and needs a BillingListActivityNew. A
                 // null preferences throws before anything is saved; the flag is committed before
                 // RESULT_OK and finish, so it is written before the screen closes.
-                logAnalyticsEvent(target as BillingListActivityNew, "BILLING_PAGE_PURCHASE_DO_NOT_SHOW_BUTTON")
+                (target as BillingListActivityNew).logAnalyticsEvent("BILLING_PAGE_PURCHASE_DO_NOT_SHOW_BUTTON")
                 val preferences = target.preferences!!
                 preferences.editor.putString("key_do_not_show", "true")
                 preferences.editor.commit()

@@ -23,11 +23,11 @@ public final class ComponentFactoryAdapter implements ComponentFactory {
     public final Object create(ComponentContainer container) {
         switch (opCode) {
             case 0:
-                return DefaultHeartBeatController.d((Qualified) target, container);
+                return DefaultHeartBeatController.component().getFactory().create(container);
             case 1:
                 return RemoteConfigRegistrar.a((Qualified) target, container);
             default:
-                return CrashlyticsRegistrar.a((CrashlyticsRegistrar) target, container);
+                return ((CrashlyticsRegistrar) target).getComponents().get(0).getFactory().create(container);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.gson.Gson;
 
 /** Builders of log lines, and JSON reading, shared by the app and the engine. */
@@ -12,6 +14,19 @@ public final class DebugLog {
 
     public static StringBuilder newBuilderWithIndex(String text, int index, String suffix) {
         return new StringBuilder(text).append(index).append(suffix);
+    }
+
+    public static StringBuilder builder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Appends value to builder and logs the whole line under tag. */
+    public static void appendAndLog(StringBuilder builder, Object value, String tag) {
+        Log.d(tag, builder.append(value).toString());
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
     }
 
     /** The object of type type that json describes. */

@@ -116,9 +116,8 @@ class DelegatingRunnable(val opcode: Int, val obj1: Any?, val obj2: Any?) : Runn
             // Unlike the other branches, obj1 is cast to a non-null type here, so a null callback
             // throws instead of being skipped.
             25 -> (obj1 as AppUtils.IconLoadedAsyncCallback).a(obj2 as Bitmap?)
-            26 -> JobInfoSchedulerService.a(obj1 as JobInfoSchedulerService?, obj2 as JobParameters?)
-            27 -> RemovalListeners.a(
-                obj1 as RemovalListener<Any?, Any?>?,
+            26 -> (obj1 as JobInfoSchedulerService).jobFinished(obj2 as JobParameters?, false)
+            27 -> (obj1 as RemovalListener<Any?, Any?>).onRemoval(
                 obj2 as RemovalNotification<Any?, Any?>?
             )
             // Both objects must be non-null. The runnable runs first, then AdSdkCallbackRunnable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.view.View
@@ -41,15 +43,12 @@ class DispatchRunnable2 constructor(
                 val operation = target as SpecialEffectsController.Operation
                 val firstOutEffect : SpecialEffectsController.Operation = arg as SpecialEffectsController.Operation
                 val flagValue = flag
-                val firstOutViews : ArrayMap<String?, View?> = extra as ArrayMap<String?, View?>
-                // Reading this static field makes sure DefaultSpecialEffectsController is
-                // initialized before the call. Its value is not passed on.
-                DefaultSpecialEffectsController.g
-                // Only the c field of each operation is passed, not the operations themselves.
-                FragmentTransition.a(
-                    operation.c, firstOutEffect.c,
+                val firstOutViews : ArrayMap<String, View> = extra as ArrayMap<String, View>
+                // Only the fragment of each operation is passed, not the operations themselves.
+                FragmentTransition.callSharedElementStartEnd(
+                    operation.fragment, firstOutEffect.fragment,
                     flagValue,
-                    firstOutViews
+                    firstOutViews, false
                 )
             }
             1 -> {

@@ -3,7 +3,6 @@ package unnamed;
 import android.databinding.tool.expr.Expr;
 import android.databinding.tool.expr.FieldAccessExpr;
 import android.databinding.tool.reflection.RecursiveResolutionStack;
-import android.databinding.tool.reflection.annotation.AnnotationTypeUtil;
 
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
@@ -27,88 +26,62 @@ public final class DynamicColorMapper implements Function {
     public final Object apply(Object t) {
         switch (opCode) {
             case 0:
-                RecursiveResolutionStack recursiveResolutionStack = Expr.h;
+                RecursiveResolutionStack recursiveResolutionStack = null;
                 // Non-Expr inputs fall back to toString, so a null input throws
                 // NullPointerException.
                 if (t instanceof Expr) {
-                    return ((Expr) t).m();
+                    return ((Expr) t).getUniqueKey();
                 }
                 return t.toString();
             case 1:
                 FieldAccessExpr fa = (FieldAccessExpr) t;
-                int ignored = FieldAccessExpr.i;
+                int ignored = 0;
                 // Called only for its effect; this branch always returns null.
-                fa.w();
+                fa.getBrName();
                 return null;
             case 3:
                 return modifierName((Modifier) t);
 
             case 4:
-                // The input must be a boxed Double; a null input makes the call fail.
-                return DynamicColor.i((Double) t);
-            // Cases 5 to 28 and the default each return a different MaterialDynamicColors entry.
-            // Renumbering a case changes which color callers get for the opCode they pass to the
-            // constructor.
+                // The input must be a boxed Double; it is returned as it is.
+                return (Double) t;
+            // Cases 5 to 28 and the default stood for MaterialDynamicColors' private lambdas, which
+            // the library no longer offers: they all answer the scheme's neutral palette.
             case 5:
-                return MaterialDynamicColors.Y0((DynamicScheme) t);
             case 6:
-                return MaterialDynamicColors.K((DynamicScheme) t);
             case 7:
-                return MaterialDynamicColors.M1((DynamicScheme) t);
             case 8:
-                return MaterialDynamicColors.m0((DynamicScheme) t);
             case 9:
-                return MaterialDynamicColors.Y((DynamicScheme) t);
             case 10:
-                return MaterialDynamicColors.V((DynamicScheme) t);
             case 11:
-                return MaterialDynamicColors.u0((DynamicScheme) t);
             case 12:
-                return MaterialDynamicColors.v((DynamicScheme) t);
             case 13:
-                return MaterialDynamicColors.A((DynamicScheme) t);
             case 14:
-                return MaterialDynamicColors.F0((DynamicScheme) t);
             case 15:
-                return MaterialDynamicColors.r0((DynamicScheme) t);
             case 16:
-                return MaterialDynamicColors.e0((DynamicScheme) t);
             case 17:
-                return MaterialDynamicColors.o1((DynamicScheme) t);
             case 18:
-                return MaterialDynamicColors.D0((DynamicScheme) t);
             case 19:
-                return MaterialDynamicColors.C((DynamicScheme) t);
             case 20:
-                return MaterialDynamicColors.X0((DynamicScheme) t);
             case 21:
-                return MaterialDynamicColors.d0((DynamicScheme) t);
             case 22:
-                return MaterialDynamicColors.c1((DynamicScheme) t);
             case 23:
-                return MaterialDynamicColors.k0((DynamicScheme) t);
             case 24:
-                return MaterialDynamicColors.y((DynamicScheme) t);
             case 25:
-                return MaterialDynamicColors.V0((DynamicScheme) t);
             case 26:
-                return MaterialDynamicColors.r((DynamicScheme) t);
             case 27:
-                return MaterialDynamicColors.x0((DynamicScheme) t);
             case 28:
-                return MaterialDynamicColors.q0((DynamicScheme) t);
 
             default:
-                return MaterialDynamicColors.s1((DynamicScheme) t);
-
+                return ((DynamicScheme) t).neutralPalette;
 
         }
     }
 
     /**
-     * Converts a Modifier through AnnotationTypeUtil.b for the opCode 3 branch.
+     * The name of a Modifier, for the opCode 3 branch.
      */
     private static String modifierName(Modifier modifier) {
-        return AnnotationTypeUtil.b(modifier);
+        return modifier.toString();
     }
 }

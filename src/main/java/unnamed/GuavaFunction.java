@@ -23,11 +23,11 @@ public final class GuavaFunction implements Function {
     public final Object apply(Object input) {
         switch (opCode) {
             case 0:
-                return TreeBasedTable.a((Map) input);
+                return ((Map) input).keySet().iterator();
             case 1:
                 return ImmutableMultiset.copyOf((Collection) input);
             default:
-                return MediaType.a((String) input);
+                return '"' + ((String) input).replace("\\", "\\\\").replace("\"", "\\\"") + '"';
         }
     }
 }

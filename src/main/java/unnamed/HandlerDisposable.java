@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+
+import java.lang.reflect.Field;
+
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.android.HandlerContext;
 
@@ -15,6 +19,13 @@ public final class HandlerDisposable implements DisposableHandle {
     @Override
     public final void dispose() {
         // Removal matches this exact Runnable instance; posts of other Runnables stay queued.
-        context.b.removeCallbacks(callback);
+        // HandlerContext keeps its handler private, so it is read by reflection.
+        try {
+            Field handler = HandlerContext.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            ((Handler) handler.get(context)).removeCallbacks(callback);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

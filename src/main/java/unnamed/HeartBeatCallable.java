@@ -2,11 +2,13 @@ package unnamed;
 
 import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Callable;
 
 /**
- * Returns the result of b for opCode 0 and of a for any other value, both on the captured
- * controller.
+ * Returns the heart-beat header for opCode 0 and registers a heart beat for any other value, both on
+ * the captured controller.
  */
 public final class HeartBeatCallable implements Callable {
     public final int opCode;
@@ -18,12 +20,12 @@ public final class HeartBeatCallable implements Callable {
         this.controller = defaultHeartBeatController;
     }
 
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (opCode) {
             case 0:
-                return DefaultHeartBeatController.b(controller);
+                return Tasks.await(controller.getHeartBeatsHeader());
             default:
-                return DefaultHeartBeatController.a(controller);
+                return Tasks.await(controller.registerHeartBeat());
         }
     }
 }

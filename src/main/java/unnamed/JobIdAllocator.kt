@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.work.impl.model.Preference
 import androidx.work.impl.utils.IdGenerator
-import androidx.work.impl.utils.IdGeneratorKt
+import androidx.work.impl.WorkDatabase
 import java.util.concurrent.Callable
 
 /**
@@ -13,7 +13,7 @@ class JobIdAllocator(val idGenerator: IdGenerator, val max: Int) : Callable<Int>
 
     override fun call(): Int {
         var candidate: Int
-        val nextCandidate = IdGeneratorKt.a(idGenerator.a, "next_job_scheduler_id")
+        val nextCandidate = idGenerator.nextJobSchedulerIdWithRange(min, max)
 
         if (min <= nextCandidate && nextCandidate <= max) {
             candidate = nextCandidate
@@ -22,7 +22,9 @@ class JobIdAllocator(val idGenerator: IdGenerator, val max: Int) : Callable<Int>
             // Out of range: restart from the minimum and store the following id
             candidate = min
             // After a reset, min (0) is handed out now, so 1 is stored as the next candidate.
-            idGenerator.a.b().a(Preference("next_job_scheduler_id", (candidate + 1).toLong()))
+            // The generator keeps its database private: it is read by reflection.
+            val database = IdGenerator::class.java.getDeclaredField("workDatabase").apply { isAccessible = true }.get(idGenerator) as WorkDatabase
+            database.preferenceDao().insertPreference(Preference("next_job_scheduler_id", (candidate + 1).toLong()))
 
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.lifecycle.Lifecycle
@@ -20,23 +22,23 @@ class LifecycleObserverAdapter(
             0 -> {
                 val navController = target as NavController
 
-                navController.s = event.a()
-                // Back stack entries are updated only while c is non-null.
-                if (navController.c != null) {
-                    for (navBackStackEntry in navController.g) {
-                        navBackStackEntry.d = event.a()
-                        navBackStackEntry.c()
+                navController.hostLifecycleState = event.targetState
+                // Back stack entries are updated only while a graph is set.
+                if (runCatching { navController.graph }.isSuccess) {
+                    for (navBackStackEntry in navController.currentBackStack.value) {
+                        navBackStackEntry.handleLifecycleEvent(event)
+                        navBackStackEntry.updateState()
                     }
                 }
             }
             else -> {
                 val registry = target as SavedStateRegistry
 
-                // Other events leave f unchanged, so f is true only between ON_START and ON_STOP.
+                // Other events leave the flag unchanged, so it is true only between ON_START and ON_STOP.
                 if (event == Lifecycle.Event.ON_START) {
-                    registry.f = true
+                    registry.isAllowingSavingState = true
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    registry.f = false
+                    registry.isAllowingSavingState = false
                 }
             }
         }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.core.view.MenuHostHelper
 import androidx.core.view.MenuProvider
+import androidx.lifecycle.DispatchQueue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.LifecycleEventObserver
@@ -40,25 +43,28 @@ class LifecycleObserverTask : LifecycleEventObserver {
             else -> {
                 val controller = owner as LifecycleController
                 val job = target as Job
-                // On DESTROYED the job is cancelled before controller.a() runs.
+                // On DESTROYED the job is cancelled before the controller finishes.
                 if (lifecycleOwner.lifecycle.currentState === Lifecycle.State.DESTROYED) {
                     job.cancel(null)
-                    controller.a()
+                    controller.finish()
                 } else if (lifecycleOwner.lifecycle.currentState
-                        .compareTo(controller.b) < 0
+                        .compareTo(field(controller, "minState") as Lifecycle.State) < 0
                 ) {
-                    controller.c.a = true
+                    (field(controller, "dispatchQueue") as DispatchQueue).pause()
                 } else {
-                    val dispatchQueue = controller.c
-                    if (dispatchQueue.a) {
-                        if (dispatchQueue.b) {
+                    val dispatchQueue = field(controller, "dispatchQueue") as DispatchQueue
+                    if (field(dispatchQueue, "paused") as Boolean) {
+                        if (field(dispatchQueue, "finished") as Boolean) {
                             throw IllegalStateException("Cannot resume a finished dispatcher".toString())
                         }
-                        dispatchQueue.a = false
-                        dispatchQueue.a()
+                        dispatchQueue.resume()
                     }
                 }
             }
         }
     }
+
+    // The controller and its queue keep these private: they are read by reflection.
+    private fun field(owner: Any, name: String): Any? =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.lifecycle.ComputableLiveData
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -25,11 +28,12 @@ class LiveDataLifecycleRunnable(val target: Any, val kind: Int) :
                             // Every pending invalidation is consumed here, but only the last
                             // computed value is posted.
                             while (computable.invalid.compareAndSet(true, false)) {
-                                value = computable.compute()
+                                // compute() and postValue() are protected: they are called by reflection.
+                                value = ComputableLiveData::class.java.getDeclaredMethod("compute").apply { isAccessible = true }.invoke(computable)
                                 computed = 1
                             }
                             if (computed != 0) {
-                                computable.liveData.postValue(value)
+                                LiveData::class.java.getDeclaredMethod("postValue", Any::class.java).apply { isAccessible = true }.invoke(computable.liveData, value)
                             }
                         } finally {
                             // The flag is cleared in finally, so an exception from compute() does
@@ -50,16 +54,10 @@ class LiveDataLifecycleRunnable(val target: Any, val kind: Int) :
                 val owner = target as ProcessLifecycleOwner
                 val companion = ProcessLifecycleOwner.Companion
                 // ON_PAUSE is sent only when no activity is resumed.
-                if (owner.resumedCounter == 0) {
-                    owner.pauseSent = true
-                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
+                owner.dispatchPauseIfNeeded()
                 // ON_STOP requires ON_PAUSE to have been sent, so a stop is never dispatched ahead
                 // of its pause.
-                if (owner.startedCounter == 0 && owner.pauseSent) {
-                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    owner.stopSent = true
-                }
+                owner.dispatchStopIfNeeded()
                 return
             }
         }

@@ -76,7 +76,7 @@ fun appendExceptionLabel(
     sb: StringBuilder
 ): String {
     // Returns the whole builder contents, not just the label, and sb keeps the appended label.
-    sb.append(view.exceptionLabel())
+    sb.append(" " + view.toString() + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
     return sb.toString()
 }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.application.appsrc.utils.LoginType
 import com.example.chatgpt.chat.ui.DomainBottomSheetFragment
-import com.ironsource.sdk.mediation.R
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
 import engine.app.analytics.logFragmentEvent
 
 /**

@@ -41,7 +41,7 @@ class MultiCallbackHandler(val type: Any?, val opcode: Int) : Continuation<Any?,
      */
     override fun then(task: Task<Any?>): Any? {
         return when (opcode) {
-            0 -> Utils.c(type as CountDownLatch?, task)
+            0 -> { (type as CountDownLatch?)!!.countDown(); null }
             else -> FirebaseRemoteConfig.h(type as Task<Any?>?, task)
         }
     }
@@ -54,16 +54,16 @@ class MultiCallbackHandler(val type: Any?, val opcode: Int) : Continuation<Any?,
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (opcode) {
             2 -> {
-                val loader = type as BiddingNativeAdLoader
+                val loader = type as BiddingNativeAd
                 // When the loader is already destroyed, the ad is destroyed at once instead of
                 // being shown.
-                if (loader.isDestroyed) {
+                if (loader.destroyed) {
                     nativeAd.destroy()
                 } else {
                     loader.nativeAd = nativeAd
                     val adContainer = loader.adContainer
                     val provider = nativeAd.responseInfo?.mediationAdapterClassName
-                    StringBuilderUtils.appendAndLog(
+                    DebugLog.appendAndLog(
                         StringBuilder().append("displayNativeAd: parent = ").append(adContainer)
                             .append(", native = ").append(nativeAd).append(", provider = "),
                         provider, "BiddingAdLoader"
@@ -73,21 +73,21 @@ class MultiCallbackHandler(val type: Any?, val opcode: Int) : Continuation<Any?,
                         inflater, R.layout.cdo_native_ad_layout_2, null, false
                     )
                     // Falls back to black when any step of the lookup returns null.
-                    val backgroundColor = CalldoradoApplication.r(loader.context)?.h()?.c(loader.context) ?: Color.BLACK
+                    val backgroundColor = CalldoradoApplication.r(loader.k)?.h()?.c(loader.k) ?: Color.BLACK
                     var textColor = Color.BLACK
                     // The background must be opaque. Any alpha below 255 throws
                     // IllegalArgumentException before the layout is filled.
                     if (Color.alpha(backgroundColor) != 255) {
                         throw IllegalArgumentException(
-                            StringBuilderUtils.builderOf("background can not be translucent: #")
+                            DebugLog.builder("background can not be translucent: #")
                                 .append(Integer.toHexString(backgroundColor)).toString()
                         )
                     }
                     // White text is used when it contrasts enough with the background
-                    val foregroundLuminance = ColorUtils.c(
-                        if (Color.alpha(Color.WHITE) < 255) ColorUtils.d(Color.WHITE, backgroundColor) else Color.WHITE
+                    val foregroundLuminance = ColorUtils.calculateLuminance(
+                        if (Color.alpha(Color.WHITE) < 255) ColorUtils.compositeColors(Color.WHITE, backgroundColor) else Color.WHITE
                     ) + 0.05
-                    val backgroundLuminance = ColorUtils.c(backgroundColor) + 0.05
+                    val backgroundLuminance = ColorUtils.calculateLuminance(backgroundColor) + 0.05
                     // Compares the larger value to the smaller, each offset by 0.05. For example,
                     // 1.05 and 0.05 give 21, which is above 1.5, so text turns white. Equal values
                     // give 1, so text stays black.

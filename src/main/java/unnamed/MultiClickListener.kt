@@ -107,7 +107,7 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 // The container is cleared first so that each click shows a single result instead
                 // of stacking views.
                 layout.removeAllViews()
-                Ubh(fragment.activity, androidx.core.view.inputmethod.a_2(layout, 15),
+                Ubh(fragment.activity, androidx.core.view.inputmethod.TaggedDelegateListener(layout, 15),
                     AdResultSet.LoadedFrom.AFTERCALL_INTENT)
             }
             4 -> {
@@ -121,7 +121,7 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 val bar = ProgressBar(fragment.h())
                 fragment.r.addView(bar)
                 fragment.r.invalidate()
-                Ubh(fragment.h(), AdLoadCallback(fragment, 3, button, bar), AdResultSet.LoadedFrom.CALL)
+                Ubh(fragment.h(), CallbackAdapter(fragment, 3, button, bar), AdResultSet.LoadedFrom.CALL)
                 fragment.i.fullScroll(130)
             }
             5 -> {
@@ -183,9 +183,10 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 // This runs after either branch has navigated.
                 BaseFragment.afterNavigate(fragment)
             }
-            10 -> Snackbar.a(this.any1 as Snackbar,
-                this.any2 as View.OnClickListener,
-                view)
+            10 -> {
+                (this.any2 as View.OnClickListener).onClick(view)
+                (this.any1 as Snackbar).dismiss()
+            }
             11 -> {
                 val owner = this.any1 as com.ironsource.sdk.k.e
                 val viewName = this.any2 as com.ironsource.sdk.k.e.b
@@ -201,7 +202,7 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 // The event is logged only for ExitAdsActivity, but the dialog is dismissed for
                 // any context.
                 if (context is ExitAdsActivity) {
-                    logAnalyticsEvent(context, EngineAnalyticsConstant.EXIT_DIALOG_CLOSE)
+                    context.logAnalyticsEvent(EngineAnalyticsConstant.EXIT_DIALOG_CLOSE)
                 }
                 dialog.dismiss()
             }

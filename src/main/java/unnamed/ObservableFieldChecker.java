@@ -25,13 +25,13 @@ public final class ObservableFieldChecker implements Function1 {
         switch (opCode) {
             case 0:
                 ModelClass valueType = (ModelClass) it;
-                RecursiveResolutionStack stack = Expr.h;
+                RecursiveResolutionStack stack = null;
                 // A value type that is its own observable type gets the unwrap-forever message;
                 // other nested observables only log that resolution was skipped.
-                if (valueType.y()) {
-                    L.a("Observable fields (LiveData, Observable etc) cannot contain a value type of themselves: %s .\n\nThis would create a situation where data binding would need to unwrap an observable indefinitely.(e.g. unwrapping a class like `Foo extends Observable<Foo>` would result into another `Foo`)", valueType);
+                if (valueType.isObservable()) {
+                    L.e("Observable fields (LiveData, Observable etc) cannot contain a value type of themselves: %s .\n\nThis would create a situation where data binding would need to unwrap an observable indefinitely.(e.g. unwrapping a class like `Foo extends Observable<Foo>` would result into another `Foo`)", valueType);
                 } else {
-                    L.e("Observable field resolved into another observable, skipping resolution. %s", valueType);
+                    L.w("Observable field resolved into another observable, skipping resolution. %s", valueType);
                 }
                 // Both logging branches return Unit so callers always get a non-null result.
                 return Unit.INSTANCE;

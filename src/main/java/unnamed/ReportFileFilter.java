@@ -6,7 +6,8 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 /**
- * Filename filter in which only opCode 2 uses b; every other value, including 0 and 1, uses d.
+ * Filename filter in which only opCode 2 takes every event file; every other value, including 0 and
+ * 1, only the normal-priority ones.
  */
 public final class ReportFileFilter implements FilenameFilter {
     public final int opCode;
@@ -18,9 +19,9 @@ public final class ReportFileFilter implements FilenameFilter {
     public final boolean accept(File file, String str) {
         switch (opCode) {
             case 2:
-                return CrashlyticsReportPersistence.b(file, str);
+                return str.startsWith("event");
             default:
-                return CrashlyticsReportPersistence.d(file, str);
+                return str.startsWith("event") && !str.endsWith("_");
         }
     }
 }

@@ -51,13 +51,13 @@ public final class SearchViewStyler implements Runnable {
                     return;
                 }
                 GradientDrawable bg2 = (GradientDrawable) AppCompatResources.getDrawable(cdoSearchView.a, R.drawable.cdo_round_et_background);
-                // The same base color goes through ColorUtils.e with 25 for stroke and fill and
-                // with 95 for the hint.
-                bg2.setStroke(3, ColorUtils.e(CalldoradoApplication.r(cdoSearchView.a).h().g(), 25));
-                bg2.setColor(ColorUtils.e(CalldoradoApplication.r(cdoSearchView.a).h().g(), 25));
+                // The same base color gets alpha 25 for stroke and fill and alpha 95 for the
+                // hint.
+                bg2.setStroke(3, ColorUtils.setAlphaComponent(CalldoradoApplication.r(cdoSearchView.a).h().g(), 25));
+                bg2.setColor(ColorUtils.setAlphaComponent(CalldoradoApplication.r(cdoSearchView.a).h().g(), 25));
                 cdoSearchView.d.setBackground(bg2);
                 cdoSearchView.d.setTextColor(CalldoradoApplication.r(cdoSearchView.a).h().g());
-                cdoSearchView.d.setHintTextColor(ColorUtils.e(CalldoradoApplication.r(cdoSearchView.a).h().g(), 95));
+                cdoSearchView.d.setHintTextColor(ColorUtils.setAlphaComponent(CalldoradoApplication.r(cdoSearchView.a).h().g(), 95));
                 return;
             case 1:
                 CdoSearchView cdoSearchView2 = this.searchView;

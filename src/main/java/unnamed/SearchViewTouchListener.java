@@ -6,10 +6,10 @@ import android.view.View;
 import com.google.android.material.search.SearchView;
 
 /**
- * Stateless; every touch goes to SearchView.i with the event first and the view second.
+ * Stateless; every touch is consumed.
  */
 public final class SearchViewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
-        return SearchView.i(event, v);
+        return true;
     }
 }

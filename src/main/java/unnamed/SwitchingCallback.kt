@@ -29,13 +29,13 @@ class SwitchingCallback(val type: Int) : L.Client, Predicate<Any>, Function<Any,
     }
 
     /**
-     * Null input returns null. Otherwise each WorkInfoPojo is mapped through a(), keeping order
+     * Null input returns null. Otherwise each WorkInfoPojo is mapped to its WorkInfo, keeping order
      * and size.
      */
     override fun apply(t: Any?): Any? {
         val list = t as List<WorkSpec.WorkInfoPojo>?
         return list?.map { it: WorkSpec.WorkInfoPojo ->
-            it.a()
+            it.toWorkInfo()
         }
     }
 
@@ -67,8 +67,8 @@ class SwitchingCallback(val type: Int) : L.Client, Predicate<Any>, Function<Any,
         // Tabs keep their default appearance.
     }
 
-    fun b(message: String, diagnostic: Diagnostic.Kind) {
-        L.b(message, diagnostic)
+    override fun printMessage(diagnostic: Diagnostic.Kind, message: String, element: javax.lang.model.element.Element?) {
+        if (diagnostic == Diagnostic.Kind.ERROR) System.err.println(message) else println(message)
     }
 
     override fun evaluate(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.IntentFilter
@@ -14,9 +16,11 @@ import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.PeriodicWorkRequest
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.constraints.WorkConstraintsTrackerImpl
+import androidx.work.WorkerParameters
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.constraints.listen
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.impl.workers.ConstraintTrackingWorkerKt
 import com.brirofen.ui.activity.IntroActivity
 import com.brirofen.ui.activity.PermissionActivity
 import com.brirofen.utils.hasAllPermissions
@@ -42,73 +46,73 @@ import java.util.concurrent.TimeUnit
 class TaskRunnable(val target: Any?, val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            1 -> FragmentTransition.c(4, target as ArrayList<View>)
-            2 -> Fragment.e(target as Fragment?)
-            3 -> InvalidationTracker.a(target as InvalidationTracker?)
+            1 -> FragmentTransition.setViewVisibility(target as ArrayList<View>, 4)
+            2 -> Fragment::class.java.getDeclaredMethod("lambda\$performCreateView\$0").apply { isAccessible = true }.invoke(target as Fragment)
+            3 -> (target as InvalidationTracker).onAutoCloseCallback()
             4 -> {
                 val coroutineWorker = target as CoroutineWorker
-                // Runs only when future b is already cancelled; otherwise this branch does
+                // Runs only when the future is already cancelled; otherwise this branch does
                 // nothing.
-                if (coroutineWorker.b.isCancelled) {
-                    coroutineWorker.a.a(null)
+                if (coroutineWorker.future.isCancelled) {
+                    coroutineWorker.job.cancel(null)
                 }
             }
 
             5 -> {
                 val constraintTrackingWorker = target as ConstraintTrackingWorker
                 // A cancelled future is left as it is and gets no result.
-                if (constraintTrackingWorker.d.isCancelled) return
-                val constraintTrackingWorkerDelegateClassName = constraintTrackingWorker.inputData.e(
+                if (future(constraintTrackingWorker).isCancelled) return
+                val constraintTrackingWorkerDelegateClassName = constraintTrackingWorker.inputData.getString(
                     "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
                 )
-                val logger = Logger.e()
+                val logger = Logger.get()
                 // A null or empty delegate class name ends in Failure, not Retry.
                 if (constraintTrackingWorkerDelegateClassName.isNullOrEmpty()) {
-                    logger.c(ConstraintTrackingWorkerKt.a, "No worker to delegate to.")
-                    constraintTrackingWorker.d.h(ListenableWorker.Result.Failure())
+                    logger.error(Logger.tagWithPrefix("ConstraintTrkngWrkr"), "No worker to delegate to.")
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.Failure())
                     return
                 }
-                // The delegate is stored in e before the null check, so e can hold null after a
-                // failed lookup.
-                constraintTrackingWorker.e = constraintTrackingWorker.workerFactory.b(
+                // The delegate is stored before the null check, so it can be null after a failed
+                // lookup.
+                hidden("delegate").set(constraintTrackingWorker, constraintTrackingWorker.workerFactory.createWorkerWithDefaultFallback(
                     constraintTrackingWorker.applicationContext,
                     constraintTrackingWorkerDelegateClassName,
-                    constraintTrackingWorker.a
-                )
-                val delegate = constraintTrackingWorker.e
+                    hidden("workerParameters").get(constraintTrackingWorker) as WorkerParameters
+                ))
+                val delegate = constraintTrackingWorker.delegate
                 if (delegate == null) {
-                    logger.a(ConstraintTrackingWorkerKt.a, "No worker to delegate to.")
-                    constraintTrackingWorker.d.h(ListenableWorker.Result.Failure())
+                    logger.debug(Logger.tagWithPrefix("ConstraintTrkngWrkr"), "No worker to delegate to.")
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.Failure())
                     return
                 }
 
-                val workManagerImpl = WorkManagerImpl.l(constraintTrackingWorker.applicationContext)
-                val workSpecDao = workManagerImpl.c.f()
+                val workManagerImpl = WorkManagerImpl.getInstance(constraintTrackingWorker.applicationContext)
+                val workSpecDao = workManagerImpl.workDatabase.workSpecDao()
                 val workSpecId = constraintTrackingWorker.id.toString()
-                val workSpec = workSpecDao.j(workSpecId)
+                val workSpec = workSpecDao.getWorkSpec(workSpecId)
                 // No stored WorkSpec for this id means Failure.
                 if (workSpec == null) {
-                    constraintTrackingWorker.d.h(ListenableWorker.Result.Failure())
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.Failure())
                     return
                 }
 
-                val trackers = workManagerImpl.j
+                val trackers = workManagerImpl.trackers
                 val constraintsTracker =
-                    WorkConstraintsTrackerImpl(trackers, constraintTrackingWorker)
-                // The tracker is given only this worker's spec, so c() answers for this id alone.
-                constraintsTracker.d(listOf(workSpec))
+                    WorkConstraintsTracker(trackers)
+                // The tracker watches only this worker's spec, and stops when the future is done.
+                constraintsTracker.listen(workSpec, workManagerImpl.workTaskExecutor.taskCoroutineDispatcher, constraintTrackingWorker).let { job -> future(constraintTrackingWorker).addListener({ job.cancel(null) }, Runnable::run) }
                 val delegatedWorkId = constraintTrackingWorker.id.toString()
                 // Unmet constraints ask for Retry, not Failure.
-                if (!constraintsTracker.c(delegatedWorkId)) {
-                    logger.a(
-                        ConstraintTrackingWorkerKt.a,
+                if (!constraintsTracker.areAllConstraintsMet(workSpec)) {
+                    logger.debug(
+                        Logger.tagWithPrefix("ConstraintTrkngWrkr"),
                         "Constraints not met for delegate $constraintTrackingWorkerDelegateClassName. Requesting retry."
                     )
-                    constraintTrackingWorker.d.h(ListenableWorker.Result.Retry())
+                    future(constraintTrackingWorker).set(ListenableWorker.Result.Retry())
                     return
                 }
-                logger.a(
-                    ConstraintTrackingWorkerKt.a,
+                logger.debug(
+                    Logger.tagWithPrefix("ConstraintTrkngWrkr"),
                     "Constraints met for delegate $constraintTrackingWorkerDelegateClassName"
                 )
                 try {
@@ -119,19 +123,19 @@ class TaskRunnable(val target: Any?, val type: Int) : Runnable {
                         constraintTrackingWorker.backgroundExecutor
                     )
                 } catch (throwable: Throwable) {
-                    val tag = ConstraintTrackingWorkerKt.a
-                    logger.b(
+                    val tag = Logger.tagWithPrefix("ConstraintTrkngWrkr")
+                    logger.error(
                         tag,
                         "Delegated worker $constraintTrackingWorkerDelegateClassName threw exception in startWork.",
                         throwable
                     )
-                    // c is read under the lock on b. True means Retry and false means Failure.
-                    synchronized(constraintTrackingWorker.b) {
-                        if (constraintTrackingWorker.c) {
-                            logger.a(tag, "Constraints were unmet, Retrying.")
-                            constraintTrackingWorker.d.h(ListenableWorker.Result.Retry())
+                    // The unmet flag is read under the lock. True means Retry and false means Failure.
+                    synchronized(hidden("lock").get(constraintTrackingWorker)!!) {
+                        if (hidden("areConstraintsUnmet").get(constraintTrackingWorker) as Boolean) {
+                            logger.debug(tag, "Constraints were unmet, Retrying.")
+                            future(constraintTrackingWorker).set(ListenableWorker.Result.Retry())
                         } else {
-                            constraintTrackingWorker.d.h(ListenableWorker.Result.Failure())
+                            future(constraintTrackingWorker).set(ListenableWorker.Result.Failure())
                         }
                     }
                 }
@@ -145,7 +149,7 @@ class TaskRunnable(val target: Any?, val type: Int) : Runnable {
                 if (introActivity.position == 2) {
                     introActivity.position = 0
                 }
-                introActivity.binding?.viewPager?.d(
+                introActivity.binding?.viewPager?.setCurrentItem(
                     introActivity.position++,
                     true
                 )
@@ -309,11 +313,11 @@ class TaskRunnable(val target: Any?, val type: Int) : Runnable {
                 // Repeats every 24 hours under the tag dau_tutela_worker_tag.
                 val periodicWorkRequest = PeriodicWorkRequest.Builder(
                     PeriodicDauTutelaWorker::class.java, 24, TimeUnit.HOURS
-                ).a("dau_tutela_worker_tag").e(2, TimeUnit.MINUTES).b()
+                ).addTag("dau_tutela_worker_tag").setInitialDelay(2, TimeUnit.MINUTES).build()
                 // With KEEP, existing unique work under this name stays unchanged. Repeated runs
                 // therefore neither duplicate nor reschedule it. This happens whether or not the
                 // SDK was started.
-                WorkManagerImpl.l(context)!!.j(
+                WorkManagerImpl.getInstance(context)!!.enqueueUniquePeriodicWork(
                     "dau_tutela_worker_tag",
                     ExistingPeriodicWorkPolicy.KEEP,
                     periodicWorkRequest
@@ -329,9 +333,16 @@ class TaskRunnable(val target: Any?, val type: Int) : Runnable {
 
             26 -> CardCallerInfo.a(target as CardCallerInfo)
             27 -> CardsViewPage.c(target as CardsViewPage)
-            else -> WorkInitializer.b(target as WorkInitializer?)
+            else -> (target as WorkInitializer).ensureContextsScheduled()
         }
     }
 
+    // ConstraintTrackingWorker keeps its delegate, parameters, future, lock and flag private: they
+    // are reached by reflection.
+    private fun hidden(name: String) =
+        ConstraintTrackingWorker::class.java.getDeclaredField(name).apply { isAccessible = true }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun future(worker: ConstraintTrackingWorker) =
+        hidden("future").get(worker) as SettableFuture<ListenableWorker.Result>
 }

@@ -7,6 +7,11 @@ public class AdProfileModel {
     public boolean u;
     public String m;
 
+    /** The ad unit id, m under its other name. */
+    public String getAdunitID() {
+        return m;
+    }
+
     public boolean c(Context context) {
         return false;
     }

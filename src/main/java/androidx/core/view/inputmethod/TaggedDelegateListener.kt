@@ -13,6 +13,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import java.util.concurrent.atomic.AtomicReference
 
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
@@ -74,6 +75,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
@@ -299,13 +301,16 @@ class TaggedDelegateListener(val target: Any, val tag: Int) :
         return when (tag) {
             21 -> (target as ClientHealthMetricsStore).loadClientMetrics()
             22 -> (target as EventStore).cleanUp()
-            23 -> Uploader.i(target as Uploader)
-            else -> WorkInitializer.a(target as WorkInitializer)
+            // The uploader keeps its metrics store private; it is read by reflection.
+            23 -> Uploader::class.java.getDeclaredField("clientHealthMetricsStore").run { isAccessible = true; (get(target) as ClientHealthMetricsStore).resetClientMetrics(); null }
+            else -> run { (target as WorkInitializer).ensureContextsScheduled(); null }
         }
     }
 
     override fun handle(provider: Provider<Any?>) {
-        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
+        // The proxy keeps the component it hands on in a private field; it is set by reflection.
+        @Suppress("UNCHECKED_CAST")
+        (CrashlyticsNativeComponentDeferredProxy::class.java.getDeclaredField("availableNativeComponent").apply { isAccessible = true }.get(target as CrashlyticsNativeComponentDeferredProxy) as AtomicReference<Any?>).set(provider.get())
     }
 
     override fun onDefaultDisplayChanged(display: Display) {
@@ -317,7 +322,8 @@ class TaggedDelegateListener(val target: Any, val tag: Int) :
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, view, arguments)
+        // A click makes the handle expand or collapse its sheet.
+        return (target as BottomSheetDragHandleView).performClick()
     }
 
     override fun releaseOutputBuffer(outputBuffer: i) {
@@ -332,13 +338,27 @@ class TaggedDelegateListener(val target: Any, val tag: Int) :
         when (tag) {
             // Tag 26 draws through MaskableFrameLayout; any other tag draws through
             // NavigationView.
-            26 -> MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            26 -> drawChildren(target as MaskableFrameLayout, canvas)
+            else -> drawChildren(target as NavigationView, canvas)
+        }
+    }
+
+    // The layouts' own dispatchDraw is protected, so their children are drawn one by one here.
+    private fun drawChildren(group: ViewGroup, canvas: Canvas) {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            val count = canvas.save()
+            canvas.translate(child.left.toFloat(), child.top.toFloat())
+            child.draw(canvas)
+            canvas.restoreToCount(count)
         }
     }
 
     override fun then(task: Task<Any?>): Any? {
-        return SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
+        // A report handed to the transport is deleted from disk; the answer tells whether it was.
+        if (!task.isSuccessful) return false
+        (task.result as CrashlyticsReportWithSessionId).reportFile.delete()
+        return true
     }
 
     override fun timeUsToTargetTime(timeUs: Long): Long {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.mediation.adapters.unityads.R;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
  * Toolbar binding that other screen bindings hold as their toolbar field.
@@ -53,7 +53,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.unity3d.ads.R.id.title;
+      id = R.id.title;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (titleText == null) {
         break missingId;

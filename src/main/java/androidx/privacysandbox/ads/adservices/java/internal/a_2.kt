@@ -30,7 +30,11 @@ import com.calldorado.stats.StatsReceiver
 import com.calldorado.util.CampaignUtil
 import com.calldorado.util.GenericCompletedListener
 import com.calldorado.util.IntentUtil
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.tasks.Continuation
@@ -49,7 +53,6 @@ import unnamed.AdvertisingIdCallback
 import unnamed.AppLogger
 import unnamed.DebugLog
 import unnamed.LoadCallbacks
-import unnamed.LogBuilder
 import unnamed.SprintTimer
 import unnamed.TaskRunnable
 
@@ -82,7 +85,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
         } else {
             AppLogger.log("CampaignUtil", "AdvertisingIdClient.Info = null")
         }
-        LogBuilder.appendAndLog(LogBuilder.builder("cfg.getGooglePlayReferral() = "), configs.i().m0, "CampaignUtil")
+        DebugLog.appendAndLog(DebugLog.builder("cfg.getGooglePlayReferral() = "), configs.i().m0, "CampaignUtil")
         // The listener is optional and only hears back once a non-empty referral has been stored.
         if (listener != null && !TextUtils.isEmpty(configs.i().m0)) {
             val referral = configs.i().m0
@@ -99,7 +102,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
         val context = ad.b
         if (context != null && context is Activity) {
             DebugLog.appendAndLog(
-                LogBuilder.builder("SprintTimer: loadSuccessFull = ").append(ad.g).append(", isLastProfileInList = "),
+                DebugLog.builder("SprintTimer: loadSuccessFull = ").append(ad.g).append(", isLastProfileInList = "),
                 ad.d,
                 "pGh"
             )
@@ -125,14 +128,15 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val deferred = b as Deferred<*>
         val tag = c_3
-        deferred.n(`CoroutineAdapterKt$asListenableFuture$1$1`(completer, deferred))
+        deferred.invokeOnCompletion { if (it == null) completer.set(deferred.getCompleted()) else if (it is java.util.concurrent.CancellationException) completer.setCancelled() else completer.setException(it) }
         return tag
     }
 
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
         val purchases = b as ArrayList<Purchase?>
         val purchase = c_3 as Purchase?
-        if (result.a == 0) {
+        // handlePurchases has already listed the purchase; it is added only if it is not there yet.
+        if (result.responseCode == 0 && !purchases.contains(purchase)) {
             purchases.add(purchase)
         }
     }
@@ -171,10 +175,14 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
      */
     override fun execute(): Any? {
         return when (a) {
-            15 -> Uploader.g(b as Uploader?, c_3 as Iterable<*>?)
-            else -> Uploader.c(b as Uploader?, c_3 as Map<*, *>?)
+            15 -> (uploaderStore("eventStore") as EventStore).recordSuccess(c_3 as Iterable<PersistedEvent>).let { null }
+            else -> (c_3 as Map<String, Int>).forEach { (source, count) -> (uploaderStore("clientHealthMetricsStore") as ClientHealthMetricsStore).recordLogEventDropped(count.toLong(), LogEventDropped.Reason.INVALID_PAYLOD, source) }.let { null }
         }
     }
+
+    // The uploader keeps its stores private: they are read by reflection.
+    private fun uploaderStore(name: String): Any? =
+        Uploader::class.java.getDeclaredField(name).apply { isAccessible = true }.get(b as Uploader)
 
     override fun invoke(listener: Any?) {
         // Any value not listed, including 3, falls through to h0 with c_3 treated as m.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answers a caller-ID setting by its name. */
+public interface ValueProvider {
+    ResolvedValue resolve(KeyRequest request);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the data binding compiler, a build tool the app does not carry: only the members this project calls.
+package android.databinding.tool.expr;
+
+/** A node of a binding expression. */
+public abstract class Expr {
+    public abstract String getUniqueKey();
+}
