@@ -11,6 +11,10 @@ public class NativeAd implements Ad {
         this.placementId = placementId;
     }
 
+    public String getAdHeadline() {
+        return "Ad";
+    }
+
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
         return new NativeAdLoadConfigBuilder();
     }

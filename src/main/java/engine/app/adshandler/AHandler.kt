@@ -374,6 +374,12 @@ class AHandler private constructor() {
             instance = null
         }
 
+        /** The navigation full-screen ad for the activity that was clicked in. */
+        @JvmStatic
+        fun showAdOnClick(activity: Any?) {
+            if (activity is Activity) getInstance().showAd(false, activity)
+        }
+
         @JvmStatic
         fun addAdView(handler: AHandler, container: ViewGroup, view: View) {
             container.removeAllViews()

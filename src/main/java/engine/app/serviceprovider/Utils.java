@@ -30,6 +30,11 @@ public class Utils {
         return info != null && info.isConnected();
     }
 
+    /** Whether a rewarded video is loaded and ready to show. */
+    public static boolean checkRewardedAd(Object context) {
+        return AdMobRewardedAds.instance != null && AdMobRewardedAds.instance.rewardedAd != null;
+    }
+
     /** Shows the terms line of the splash while the user has not yet accepted them. */
     public static void showTermsLayout(Activity activity, RelativeLayout layout, boolean show) {
         if (layout != null) {
