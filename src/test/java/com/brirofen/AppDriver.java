@@ -54,6 +54,11 @@ public final class AppDriver {
         return open(launch);
     }
 
+    /** A first run from the launcher to the main screen: "Let's start", then the permissions allowed. */
+    public AppDriver launchToMainScreen() {
+        return launch().click("Let's start").click("Allow").click("OK");
+    }
+
     /** Starts the activity of intent, as the system would. */
     public AppDriver open(Intent intent) {
         try {
