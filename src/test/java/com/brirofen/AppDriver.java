@@ -197,4 +197,27 @@ public final class AppDriver {
         }
         return this;
     }
+
+    /** A call ends: the phone-state broadcast goes out and Calldorado's after-call screen shows the view the app gave it. */
+    public AppDriver afterCall() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<com.calldorado.ui.aftercall.CallerIdActivity> screen =
+                Robolectric.buildActivity(com.calldorado.ui.aftercall.CallerIdActivity.class).setup();
+        com.calldorado.ui.views.custom.CalldoradoCustomView view = com.calldorado.CalldoradoApplication.r(app).j;
+        if (view != null) screen.get().setContentView(view.getRootView());
+        controllers.add(screen);
+        current = screen.get();
+        return this;
+    }
+
+    /** A tap on a push notification of type 5 (the engine's FCMType) with clickValue. */
+    public AppDriver tapNotification(String clickValue) {
+        engine.app.fcm.NotificationUIResponse push = new engine.app.fcm.NotificationUIResponse();
+        push.type = "deeplink";
+        push.click_value = clickValue;
+        new engine.app.fcm.fcmlistener.Type5PushListener().handleNotification(RuntimeEnvironment.getApplication(), push);
+        return settle();
+    }
 }

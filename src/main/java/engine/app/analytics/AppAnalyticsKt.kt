@@ -24,9 +24,12 @@ fun Fragment.logFragmentEvent(eventKey: String?) {
  */
 fun Context.logAnalyticsEvent(eventKey: String?) {
     eventKey?.let {
-        // Firebase drops event names longer than 40 characters.
-        val mKeyEvent = (EngineAnalyticsConstant.firebaseKey + "_" + it).take(40)
-        val bundle: Bundle = BundleFactory.create(it,it)
-        FirebaseAnalytics.getInstance(this).logEvent(mKeyEvent, bundle)
+        val mKeyEvent = EngineAnalyticsConstant.firebaseKey + "_" + it
+        // Firebase drops event names and parameter names past 40 characters: a longer name keeps its
+        // start and ends in a checksum of the whole, so keys sharing a start stay apart; the
+        // parameter's value keeps the full key.
+        val name = if (mKeyEvent.length <= 40) mKeyEvent else mKeyEvent.take(33) + "_" + "%06x".format(mKeyEvent.hashCode() and 0xFFFFFF)
+        val bundle: Bundle = BundleFactory.create(it.take(40),it)
+        FirebaseAnalytics.getInstance(this).logEvent(name, bundle)
     }
 }
