@@ -54,9 +54,9 @@ public final class AppDriver {
         return open(launch);
     }
 
-    /** A first run from the launcher to the main screen: "Let's start", then the permissions allowed. */
+    /** A first run from the launcher to the main screen: "Let's start", the permissions allowed, the intro's "Check mail". */
     public AppDriver launchToMainScreen() {
-        return launch().click("Let's start").click("Allow").click("OK");
+        return launch().click("Let's start").click("Allow").click("OK").click("Check mail");
     }
 
     /** Starts the activity of intent, as the system would. */
@@ -80,7 +80,7 @@ public final class AppDriver {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
             if (next == null) {
-                if (current != null && current.isFinishing()) current = top();
+                if (current != null && current.isFinishing() && returnResult(current)) continue;
                 return this;
             }
             if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) {
@@ -196,5 +196,28 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return this;
+    }
+
+    /** Makes the activity below a finished one current, handing it the result if it asked for one. */
+    private boolean returnResult(Activity done) {
+        current = top();
+        try {
+            shadowOf(current).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            return true;
+        } catch (RuntimeException notStartedForResult) {
+            return false;
+        }
+    }
+
+    // Robolectric gives each test a new Application but keeps the app's static singletons: a new
+    // driver drops the one that holds the last test's preferences.
+    {
+        try {
+            java.lang.reflect.Field instance = com.brirofen.utils.AppPreferences.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -27,7 +27,7 @@ public class StartTest {
     public void letsStartLeadsThroughThePermissionsToTheDashboard() {
         AppDriver app = new AppDriver().launch().click("Let's start");
         assertTrue(app.current instanceof PermissionActivity);
-        app.click("Allow").click("OK");
+        app.click("Allow").click("OK").click("Check mail");
         MainActivity main = (MainActivity) app.current;
         assertEquals(com.quantum.email.gm.office.my.mail.client.sign.in.R.id.hone_navigation,
                 main.getNavController().getCurrentDestination().getId());
