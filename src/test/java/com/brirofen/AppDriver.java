@@ -197,4 +197,26 @@ public final class AppDriver {
         }
         return this;
     }
+
+    /** Presses Back on the current screen (its open dialog first), then lets the app go on. */
+    public AppDriver back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else ((androidx.activity.ComponentActivity) current).getOnBackPressedDispatcher().onBackPressed();
+        return settle();
+    }
+
+    /** Leaves the app with Home (every started screen stops) and comes back to the current one. */
+    public AppDriver homeAndReturn() {
+        ActivityController<? extends Activity> top = null;
+        for (ActivityController<? extends Activity> controller : controllers) {
+            androidx.lifecycle.Lifecycle.State state =
+                    ((androidx.lifecycle.LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
+            if (controller.get() == current) top = controller;
+        }
+        top.restart().resume(); // restart runs onStart too
+        return settle();
+    }
 }

@@ -8,7 +8,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): starts the replacement server and the app, prints what each
  * screen shows and saves its picture under target/screens/. -Dclicks="A;B" clicks the views that
- * show A, then B; the step "restart" starts the app again from its launcher.
+ * show A, then B; the step "restart" starts the app again from its launcher, "back" presses Back,
+ * "home" leaves the app with Home and comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,6 +22,8 @@ public class AppStart {
         for (String label : System.getProperty("clicks", "").split(";")) {
             if (label.isEmpty()) continue;
             if (label.equals("restart")) app.launch();
+            else if (label.equals("back")) app.back();
+            else if (label.equals("home")) app.homeAndReturn();
             else app.click(label);
             app.show(String.format("%02d-%s", step++, label.replaceAll("\\W+", "_")));
         }

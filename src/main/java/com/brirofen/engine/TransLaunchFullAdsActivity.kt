@@ -159,8 +159,8 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
                 }
                 PrintLog.print("handle launch trans prompt repease " + DataHubConstant.launchCount + " " + Slave.launchRepeatFullAds)
                 // Repeat rule: if Utils.parseInt(launchRepeatFullAds) yields 3, an ad shows when launchCount is 3, 6, 9
-                // and so on. A null or empty launchRepeatFullAds skips it.
-                if (Slave.launchRepeatFullAds != null && !Slave.launchRepeatFullAds.equals("", ignoreCase = true) && DataHubConstant.launchCount % Utils.parseInt(
+                // and so on. A null, empty or zero launchRepeatFullAds skips it.
+                if (Slave.launchRepeatFullAds != null && !Slave.launchRepeatFullAds.equals("", ignoreCase = true) && Utils.parseInt(Slave.launchRepeatFullAds) > 0 && DataHubConstant.launchCount % Utils.parseInt(
                         Slave.launchRepeatFullAds
                     ) == 0
                 ) {

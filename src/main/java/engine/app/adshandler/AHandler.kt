@@ -3,6 +3,8 @@ package engine.app.adshandler
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -171,7 +173,7 @@ class AHandler private constructor() {
 
     /** The footer banner; [listener] hears once whether it got an ad. */
     fun getBannerView(activity: Activity, listener: OnBannerAdsIdLoaded): View {
-        val container = LinearLayout(activity)
+        val container = adContainer(activity)
         if (Slave.isAdFree(activity) || Slave.bannerFooterProviders.isEmpty()) {
             listener.onBannerFailToLoad()
         } else {
@@ -187,7 +189,7 @@ class AHandler private constructor() {
 
     /** The header banner. */
     fun getAdView(activity: Activity): View {
-        val container = LinearLayout(activity)
+        val container = adContainer(activity)
         if (!Slave.isAdFree(activity)) getNewBannerHeader(activity, LoadAdData(), container)
         return container
     }
@@ -241,7 +243,7 @@ class AHandler private constructor() {
         activity: Activity, providers: ArrayList<AdsProviders>, listener: NativeAdsListener,
         load: (Activity, LoadAdData, ViewGroup, NativeAdsListener) -> Unit
     ): ViewGroup {
-        val container = LinearLayout(activity)
+        val container = adContainer(activity)
         if (Slave.isAdFree(activity) || providers.isEmpty()) {
             container.visibility = View.GONE
             listener.onNativeAdFailed()
@@ -292,6 +294,13 @@ class AHandler private constructor() {
         AppOpenAdsHandler.canShowAppOpenAd = false
     }
 
+    /** The holder an ad goes into: its full width, the ad centred. */
+    private fun adContainer(activity: Activity) = LinearLayout(activity).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        orientation = LinearLayout.VERTICAL
+        gravity = Gravity.CENTER_HORIZONTAL
+    }
+
     fun getDimen(id: Int, activity: Activity): Int = activity.resources.getDimensionPixelSize(id)
 
     /** One native ad of [provider]: the large or the medium layout. */
@@ -327,9 +336,12 @@ class AHandler private constructor() {
         adView.loadAd(AdRequest.Builder().build())
     }
 
-    /** One full-screen ad of [provider]; [ready] gets it once loaded. */
-    private fun loadFullAd(activity: Activity, provider: AdsProviders, listener: AppFullAdsListener, ready: (FullAd) -> Unit) {
+    /** One full-screen ad of [provider]; [loaded] gets it once loaded, and its show is logged with its provider. */
+    private fun loadFullAd(activity: Activity, provider: AdsProviders, listener: AppFullAdsListener, loaded: (FullAd) -> Unit) {
         val id = provider.ad_id ?: ""
+        val ready = { ad: FullAd ->
+            loaded { a, l -> Log.d("AHandler", "NewEngine full ad shown: ${provider.provider_id} $id"); ad(a, l) }
+        }
         val request = AdRequest.Builder().build()
         when (provider.provider_id) {
             "ApplovinMax_Mediation_FullAds" -> AppLovinMaxAdsProvider.getInstance(activity).loadFullAds(activity, id, listener) {

@@ -85,6 +85,8 @@ class ExitAdsType2Activity : AppCompatActivity() {
         // Goes through the back dispatcher, so a registered back callback runs before the default
         // finish.
         exit_btn_no?.setOnClickListener {
+            // The sheet goes first: a screen finished under an open sheet would leak its window.
+            bottomSheet?.dismiss()
             onBackPressedDispatcher.onBackPressed()
         }
         // Swipe, outside touch and back all dismiss the cancelable sheet, so the activity is never

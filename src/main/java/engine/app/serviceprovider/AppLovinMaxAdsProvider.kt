@@ -2,6 +2,7 @@ package engine.app.serviceprovider
 
 import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdViewAdListener
@@ -26,6 +27,9 @@ class AppLovinMaxAdsProvider private constructor(context: Context) {
 
     fun loadBanner(activity: Activity, adUnitId: String?, listener: AppAdsListener) {
         val adView = MaxAdView(adUnitId ?: "", activity)
+        // A MAX banner is as high as its holder makes it: the standard 50 dp.
+        adView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            (50 * activity.resources.displayMetrics.density).toInt())
         adView.setListener(object : MaxAdViewAdListener {
             override fun onAdLoaded(ad: MaxAd) = listener.onAdLoaded(adView)
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) =
