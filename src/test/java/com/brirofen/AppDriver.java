@@ -41,8 +41,12 @@ public final class AppDriver {
     public Activity current;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
-    /** Starts the replacement server and points the app at it. */
+    /**
+     * Starts the replacement server once for the test JVM and points the app at it (the app's
+     * HTTP client keeps the address it was built with).
+     */
     public static void startServer() throws IOException {
+        if (System.getProperty("app.server.url") != null) return;
         ReplacementServer.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + ReplacementServer.port());
     }
@@ -242,5 +246,25 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    /** Presses Back on the current screen (its open dialog first), then lets the app go on. */
+    public AppDriver back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else ((androidx.activity.ComponentActivity) current).getOnBackPressedDispatcher().onBackPressed();
+        return settle();
+    }
+
+    /** Leaves the app with Home (every started screen stops) and comes back to the current one. */
+    public AppDriver homeAndReturn() {
+        ActivityController<? extends Activity> top = null;
+        for (ActivityController<? extends Activity> controller : controllers) {
+            androidx.lifecycle.Lifecycle.State state =
+                    ((androidx.lifecycle.LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
+            if (controller.get() == current) top = controller;
+        }
+        top.restart().resume(); // restart runs onStart too
+        return settle();
     }
 }

@@ -8,9 +8,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): starts the replacement server and the app, prints what each
  * screen shows and saves its picture under target/screens/. -Dclicks="A;B" clicks the views that
- * show A, then B; the step "restart" starts the app again from its launcher;
- * "call" ends a phone call (the phone-state broadcast) and shows the after-call screen;
- * "push:V" taps a notification whose click_value is V.
+ * show A, then B; the step "restart" starts the app again from its launcher, "back" presses Back,
+ * "home" leaves the app with Home and comes back; "call" ends a phone call (the phone-state
+ * broadcast) and shows the after-call screen; "push:V" taps a notification whose click_value is V.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +25,8 @@ public class AppStart {
             if (label.equals("restart")) app.launch();
             else if (label.equals("call")) app.afterCall();
             else if (label.startsWith("push:")) app.tapNotification(label.substring(5));
+            else if (label.equals("back")) app.back();
+            else if (label.equals("home")) app.homeAndReturn();
             else app.click(label);
             app.show(String.format("%02d-%s", step++, label.replaceAll("\\W+", "_")));
         }
