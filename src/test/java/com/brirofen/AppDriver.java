@@ -246,6 +246,8 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
     /** Presses Back on the current screen (its open dialog first), then lets the app go on. */
     public AppDriver back() {
         Dialog dialog = ShadowDialog.getLatestDialog();

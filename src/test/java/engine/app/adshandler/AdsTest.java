@@ -83,7 +83,7 @@ public class AdsTest {
     public void bannersShowOnTheSplashAccountListAiLanguageAndIntroScreens() {
         AppDriver app = new AppDriver().launch();
         assertTrue(screenHolds(app, MaxAdView.class)); // the footer's AdMob entry has no id: MAX answers
-        app.click("Let's start").click("Allow").click("OK").click("Gmail");
+        app.click("Let's start").click("Allow").click("OK").click("Check mail").click("Gmail");
         assertTrue(screenHolds(app, AdView.class)); // the header's MAX entry has no id: AdMob answers
         app.back().click("More").click("Change language");
         assertTrue(screenHolds(app, MaxAdView.class));
@@ -131,7 +131,7 @@ public class AdsTest {
         Slave.IS_PRO = true;
         AppDriver app = new AppDriver().launch();
         assertNull(app.find("Ad"));
-        app.click("Let's start").click("Allow").click("OK").homeAndReturn();
+        app.click("Let's start").click("Allow").click("OK").click("Check mail").homeAndReturn();
         assertNull(app.find("Ad"));
         app.click("Gmail");
         assertNull(app.find("Ad"));

@@ -59,9 +59,9 @@ public class LanguageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("come_from", true);
         AppDriver app = new AppDriver().open(intent);
         Activity screen = app.current;
-        app.click("German").click("Select");
+        app.click("Dutch").click("Select");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("de", screen.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("nl", screen.getResources().getConfiguration().locale.getLanguage());
         assertNull(app.current);
     }
 }
