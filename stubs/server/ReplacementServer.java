@@ -116,7 +116,8 @@ public final class ReplacementServer {
         String about = rest.replaceFirst("(?i)^(?:for|about|regarding|concerning|on) ", "");
         String topic = about.replaceFirst("(?i)^(?:to|an?|the) ", "");
         List<String> lines = new ArrayList<>();
-        lines.add("Subject: " + capital(kind.isEmpty() || topic.isEmpty() ? kind + topic : kind + ": " + topic));
+        String subject = capital(kind.isEmpty() || topic.isEmpty() ? kind + topic : kind + ": " + topic);
+        lines.add("Subject: " + (!subject.isEmpty() ? subject : to == null ? "Hello" : "Message to " + capitalWords(to)));
         lines.add("");
         lines.add(to == null ? "Hello," : "Dear " + capitalWords(to) + ",");
         lines.add("");

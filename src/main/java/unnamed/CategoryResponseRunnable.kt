@@ -26,7 +26,7 @@ class CategoryResponseRunnable private constructor(val kind: Int, val fragment: 
                 val adapter = fragment.context?.let { CategoryAdapter(it, categories, fragment) }
                 fragment.binding.catRecyclerView.adapter = adapter
                 fragment.binding.tvCatCount.text = categories.size.toString()
-                fragment.binding.shimmerLayout.stopShimmer()
+                fragment.binding.shimmerLayout.hideShimmer()
             }
             else -> {
                 val questionResponse = payload as QuestionResponce

@@ -197,4 +197,52 @@ public final class AppDriver {
         }
         return this;
     }
+    /** A step of the start command: "type:text" types into the screen's input, "wait:text" waits for a text, "back" presses back. */
+    public AppDriver step(String step) {
+        String text = step.substring(step.indexOf(':') + 1);
+        if (step.equals("back")) return back();
+        return step.startsWith("type:") ? type(text) : await(text);
+    }
+
+    /** The system back button. */
+    public AppDriver back() {
+        ((androidx.activity.ComponentActivity) current).getOnBackPressedDispatcher().onBackPressed();
+        return settle();
+    }
+
+    /** Types text into the focused input, or else the first input the screen (dialog first) shows. */
+    public AppDriver type(String text) {
+        View focused = current.getCurrentFocus();
+        android.widget.EditText input = focused instanceof android.widget.EditText && focused.isShown() ? (android.widget.EditText) focused : null;
+        for (View root : roots()) if (input == null) input = firstInput(root);
+        if (input == null) throw new AssertionError("no input on the screen; it shows " + texts());
+        input.setText(text);
+        return settle();
+    }
+
+    private static android.widget.EditText firstInput(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = firstInput(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lets time pass until a text containing text shows. */
+    public AppDriver await(String text) {
+        return until(() -> texts().stream().anyMatch(t -> t.contains(text)), "\"" + text + "\"");
+    }
+
+    /** Lets time pass until condition holds (up to a minute of app time; replies from the server take real time). */
+    public AppDriver until(java.util.function.BooleanSupplier condition, String what) {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            settle();
+            try { Thread.sleep(200); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+        if (!condition.getAsBoolean()) throw new AssertionError(what + " never came; the screen shows " + texts());
+        return this;
+    }
 }

@@ -8,7 +8,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): starts the replacement server and the app, prints what each
  * screen shows and saves its picture under target/screens/. -Dclicks="A;B" clicks the views that
- * show A, then B; the step "restart" starts the app again from its launcher.
+ * show A, then B; the step "restart" starts the app again from its launcher;
+ * "type:T" types T into the screen's input, "wait:T" waits until T shows;
+ * "back" presses the system back button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,6 +23,7 @@ public class AppStart {
         for (String label : System.getProperty("clicks", "").split(";")) {
             if (label.isEmpty()) continue;
             if (label.equals("restart")) app.launch();
+            else if (label.matches("(type|wait):.*|back")) app.step(label);
             else app.click(label);
             app.show(String.format("%02d-%s", step++, label.replaceAll("\\W+", "_")));
         }

@@ -139,6 +139,8 @@ class DynamicQuestionAdapter(
      * currentPosition to 1 and then 2, and the third call fires onAllItemLoaded.
      */
     fun showNextQuestion() {
+        // After an edit the question still open is asked again; no further question is revealed.
+        if ((0..currentPosition).any { !questions[it].isWriteAnswer }) return notifyDataSetChanged()
         if (currentPosition < questions.size - 1) {
             currentPosition++
             notifyDataSetChanged()

@@ -29,9 +29,10 @@ object RetrofitAPIClient {
             // OkHttp may silently retry after connection failures, so a request can be sent more
             // than once.
             retryOnConnectionFailure(true)
-            // With the app.server.url property set, every request goes to that server instead.
-            System.getProperty("app.server.url")?.toHttpUrl()?.let { to ->
-                addInterceptor { it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build()) }
+            // With the app.server.url property set (read at each request), every request goes to that server instead.
+            addInterceptor { chain ->
+                val to = System.getProperty("app.server.url")?.toHttpUrl() ?: return@addInterceptor chain.proceed(chain.request())
+                chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build())
             }
         }
 

@@ -190,12 +190,15 @@ class QuestionFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                             }
 
                             // An empty category shows the no-data text instead of a blank list.
-                            binding.shimmerLayout.stopShimmer()
+                            binding.shimmerLayout.hideShimmer()
                             if (it.isEmpty()){
                                 binding.noDataFound.visibility = View.VISIBLE
                             } else {
                                 binding.noDataFound.visibility = View.GONE
                             }
+                            // A search kept open from before (the toolbar restores it) filters the new list too.
+                            val search = binding.toolbar.menu.findItem(R.id.search).actionView as SearchView
+                            if (search.query.isNotEmpty()) SearchQueryListener(this@QuestionFragment).let { search.setOnQueryTextListener(it); it.onQueryTextChange(search.query.toString()) }
                         }
                     }
 

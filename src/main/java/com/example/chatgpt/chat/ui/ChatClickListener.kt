@@ -65,6 +65,7 @@ class ChatClickListener(val index: Int, val arg1: Any, val arg2: Any?) :
                         fragment.pendingEdit = false
                         fragment.adapter?.notifyDataSetChanged() // Refresh the questions list
                         fragment.adapter?.showNextQuestion()
+                        fragment.showInputForItem(fragment.getFirstUnansweredIndex())
                     } else {
                         fragment.adapter?.showNextQuestion()
                         // Show input for the next unanswered question

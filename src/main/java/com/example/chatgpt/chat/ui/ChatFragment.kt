@@ -17,6 +17,7 @@ import com.example.chatgpt.factory.ChatRandomViewModelFactory
 import com.example.chatgpt.pref.GPTPrefrence
 import com.example.chatgpt.retrofit.request.ChatGptRequest
 import com.example.chatgpt.viewmodel.ChatRandomViewModel
+import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,8 +57,8 @@ class ChatFragment() : BaseFragment() {
 
         binding?.let { binding ->
             binding.llGoClick.setOnClickListener {
-                // Empty input sends nothing and does not raise the stored count.
-                if (binding.etQuestion.text.toString().isEmpty()) return@setOnClickListener
+                // Empty input sends nothing and does not raise the stored count; a toast asks for it.
+                if (binding.etQuestion.text.toString().isEmpty()) { showToast(getString(R.string.toast_write_msg)); return@setOnClickListener }
                 // When useAppLimit() is true, the premium prompt is shown instead of sending.
                 if (useAppLimit()) {
                     showPremiumPrompt(ShowChatPremiumDialogCallback(this))
