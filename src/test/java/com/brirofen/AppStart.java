@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode;
  * screen shows and saves its picture under target/screens/. -Dclicks="A;B" clicks the views that
  * show A, then B; the step "restart" starts the app again from its launcher, "back" presses Back,
  * "home" leaves the app with Home and comes back; "call" ends a phone call (the phone-state
- * broadcast) and shows the after-call screen; "push:V" taps a notification whose click_value is V.
+ * broadcast) and shows the after-call screen; "push:V" taps a notification whose click_value is V;
+ * "type:T" types T into the screen's input, "wait:T" waits until T shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +28,7 @@ public class AppStart {
             else if (label.startsWith("push:")) app.tapNotification(label.substring(5));
             else if (label.equals("back")) app.back();
             else if (label.equals("home")) app.homeAndReturn();
+            else if (label.matches("(type|wait):.*")) app.step(label);
             else app.click(label);
             app.show(String.format("%02d-%s", step++, label.replaceAll("\\W+", "_")));
         }
