@@ -41,12 +41,8 @@ public final class AppDriver {
     public Activity current;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
-    /**
-     * Starts the replacement server once for the test JVM and points the app at it (the app's
-     * HTTP client keeps the address it was built with).
-     */
+    /** Starts the replacement server and points the app at it. */
     public static void startServer() throws IOException {
-        if (System.getProperty("app.server.url") != null) return;
         ReplacementServer.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + ReplacementServer.port());
     }
