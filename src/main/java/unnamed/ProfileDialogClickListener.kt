@@ -7,6 +7,7 @@ import com.brirofen.helper.DataBaseRepository
 import com.brirofen.model.LoginData
 import com.brirofen.model.ProcessModel
 import com.brirofen.ui.activity.BaseActivity
+import com.brirofen.ui.activity.LoginConfirmationActivity
 import com.brirofen.utils.showToast
 import com.application.appsrc.utils.LoginType
 import com.example.brirofen.databinding.RenameNameProfileLayoutBinding
@@ -49,6 +50,7 @@ class ProfileDialogClickListener(
                 activity.logAnalyticsEvent("PROFILE_LIST_PAGE_DIALOG_SET_PROFILE_BUTTON")
                 val userName = profileBinding.enterName.text.toString().trim()
                 if (userName.trim().isNotEmpty()) {
+                    val countBefore = activity.dataBaseRepository?.getGmailLogins()?.size ?: 0
                     // A slot is free when nothing is stored for it yet, or when the stored process allows this login type
                     fun isProcessFree(key: String): Boolean {
                         // Without a repository no slot counts as free, so the chain below ends at
@@ -97,11 +99,14 @@ class ProfileDialogClickListener(
                         activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 10, uniqueId = System.currentTimeMillis()))
                     } else {
                         // With all ten slots taken, nothing is stored.
-                        activity.showToast("Account Limit exide")
+                        activity.showToast(activity.getString(R.string.account_slots_full))
                     }
                     // This dismisses whether or not a slot was found, including after the limit
                     // toast.
                     dialog.dismiss()
+                    // A stored profile opens its slot's page at once, for the sign-in there.
+                    activity.dataBaseRepository?.getGmailLogins()?.takeIf { it.size > countBefore }?.last()
+                        ?.let { (activity as? LoginConfirmationActivity)?.openProcessForAccount(it, false) }
                 } else {
                     activity.showToast(activity.getString(R.string.please_enter_profile_name))
                 }

@@ -197,4 +197,93 @@ public final class AppDriver {
         }
         return this;
     }
+
+    /** Types text into the first empty visible text field, else the first one (the open dialog's first). */
+    public AppDriver type(String text) {
+        for (boolean empty : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                android.widget.EditText field = field(root, empty);
+                if (field != null) {
+                    field.setText(text);
+                    return settle();
+                }
+            }
+        }
+        throw new AssertionError("no text field; the screen shows " + texts());
+    }
+
+    private static android.widget.EditText field(View view, boolean empty) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.EditText && (!empty || ((android.widget.EditText) view).length() == 0)) return (android.widget.EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) view).getChildAt(i), empty);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Presses back; when the screen closes, the one beneath comes back to the front as on a device. */
+    public AppDriver back() {
+        Activity closing = current;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+            return settle();
+        }
+        current.onBackPressed();
+        settle();
+        if (current == closing && !closing.isFinishing()) return this;
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == current) controller.pause().resume().windowFocusChanged(true);
+        }
+        return quiet();
+    }
+
+    /** Lets background work (coroutines, HTTP replies) run for a moment and the main thread catch up. */
+    public AppDriver quiet() {
+        return waitFor(() -> false, 300);
+    }
+
+    /** Lets the app run, background threads included, until condition holds (at most 10 s). */
+    public AppDriver waitFor(java.util.function.BooleanSupplier condition) {
+        waitFor(condition, 10_000);
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out; the screen shows " + texts());
+        return this;
+    }
+
+    private AppDriver waitFor(java.util.function.BooleanSupplier condition, long millis) {
+        for (long end = System.nanoTime() + millis * 1_000_000; !condition.getAsBoolean() && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return settle();
+    }
+
+    /** The account store's singletons outlive an app in the test JVM (Robolectric keeps static state): forget them. */
+    public static void forgetAccountStore() throws ReflectiveOperationException {
+        com.brirofen.helper.DataBaseRepository.instance = null;
+        java.lang.reflect.Field instance = com.brirofen.utils.AppPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Starts the server with a URL table whose every address names its field, e.g. https://table.example/gmailLoginUrl. */
+    public static void startServerWithNamedUrls() throws IOException {
+        java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("data");
+        for (File file : new File("stubs/server/data").listFiles()) java.nio.file.Files.copy(file.toPath(), dir.resolve(file.getName()));
+        com.google.gson.JsonObject table = new com.google.gson.JsonObject();
+        for (String provider : "gmail outlook yahoo exchange icloud microsoft aoiMail mail zoho proton champ yandex gmx".split(" ")) {
+            for (String field : new String[] {provider + "LoginUrl", "compose" + Character.toUpperCase(provider.charAt(0)) + provider.substring(1) + "LoginUrl"}) {
+                table.addProperty(field, "https://table.example/" + field);
+            }
+        }
+        java.nio.file.Files.writeString(dir.resolve("mailurls.json"), table.toString());
+        System.setProperty("app.server.data", dir.toString());
+        startServer();
+    }
 }

@@ -100,9 +100,9 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
                         System.currentTimeMillis()
                     )
                     editor?.apply()
-                    // Replaces any URL data stored earlier under the same key with an empty set.
+                    // The defaults stand in only where no table was fetched before.
                     val domainUrls = DomainUrls(data = Data()).toJson2()
-                    editor?.putString("login_url_data", domainUrls)
+                    if (sharedPreferences?.contains("login_url_data") != true) editor?.putString("login_url_data", domainUrls)
                     editor?.apply()
                 }
 

@@ -29,9 +29,11 @@ object RetrofitAPIClient {
             // OkHttp may silently retry after connection failures, so a request can be sent more
             // than once.
             retryOnConnectionFailure(true)
-            // With the app.server.url property set, every request goes to that server instead.
-            System.getProperty("app.server.url")?.toHttpUrl()?.let { to ->
-                addInterceptor { it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build()) }
+            // With the app.server.url property set, every request goes to that server instead; it is
+            // read per request, as the client outlives a server started later (tests start several).
+            addInterceptor {
+                val to = System.getProperty("app.server.url")?.toHttpUrl() ?: return@addInterceptor it.proceed(it.request())
+                it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build())
             }
         }
 

@@ -1,0 +1,158 @@
+package com.brirofen.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.application.appsrc.utils.LoginType;
+import com.brirofen.AppDriver;
+import com.brirofen.helper.DataBaseRepository;
+import com.brirofen.model.LoginData;
+import com.brirofen.process.processone.ProcessOneActivity;
+import com.brirofen.process.processtwo.ProcessTwoActivity;
+import com.example.chatgpt.activity.AIEntryActivity;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
+
+import engine.app.inapp.BillingListActivityNew;
+import engine.app.server.v2.Slave;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The dashboard's provider tiles and counts, and each provider's account list: add, rename, log out, the free limit. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+    private static final String[] TILES = {"Gmail", "Outlook", "Yahoo", "Exchange", "iCloud", "Microsoft", "AOL", "Mail.com", "Zoho", "Proton", "Mailchimp", "Yandex", "GMX"};
+
+    @Before
+    public void freshApp() throws Exception {
+        AppDriver.forgetAccountStore();
+        AppDriver.startServerWithNamedUrls();
+    }
+
+    @After
+    public void defaultData() {
+        System.clearProperty("app.server.data");
+        Slave.C0 = "1#2";
+    }
+
+    private static AppDriver addAccount(AppDriver app, String name) {
+        return app.click("Add new account").type(name).click("Save");
+    }
+
+    private static String page(AppDriver app) {
+        return shadowOf((WebView) app.current.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void twoGmailAccountsAndAnOutlookOneOpenTheirPagesAndShowTheirCounts() {
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
+        addAccount(app, "Work");
+        assertTrue(app.current instanceof ProcessOneActivity);
+        assertEquals("https://table.example/gmailLoginUrl", page(app));
+        addAccount(app.back(), "Home");
+        assertTrue(app.current instanceof ProcessTwoActivity);
+        app.back().back().click("Outlook");
+        addAccount(app, "Office");
+        assertTrue(app.current instanceof ProcessOneActivity);
+        assertEquals("https://table.example/outlookLoginUrl", page(app));
+        app.back().back().waitFor(() -> app.find("Outlook (1)") != null);
+        assertTrue(app.find("Gmail (2)") != null);
+    }
+
+    @Test
+    public void eachTileOpensItsProvidersAccounts() {
+        AppDriver app = new AppDriver().launchToMainScreen();
+        for (LoginType type : LoginType.values()) {
+            app.click(TILES[type.ordinal()]).waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(type, app.current.getIntent().getSerializableExtra("login_type"));
+            assertTrue(app.texts().contains(TILES[type.ordinal()] + " Accounts"));
+            app.back();
+        }
+    }
+
+    @Test
+    public void theAiCardOpensTheAiWriter() {
+        AppDriver app = new AppDriver().launchToMainScreen();
+        ((ViewPager2) app.current.findViewById(R.id.view_pager)).setCurrentItem(0, false);
+        app.settle().click("Generate email");
+        assertTrue(app.current instanceof AIEntryActivity);
+    }
+
+    @Test
+    public void anEmptyNameShowsItsMessageAndStoresNothing() {
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail").click("Add new account").type("   ").click("Save");
+        assertEquals("Please enter a profile name", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(DataBaseRepository.instance.getGmailLogins());
+    }
+
+    @Test
+    public void atTheFreeLimitAddingMeetsThePremiumPrompt() {
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
+        addAccount(addAccount(app, "Work").back(), "Home").back().click("Add new account");
+        assertTrue(app.texts().contains("You have reached the free account limit. Get premium to add more accounts."));
+        app.click("Get premium");
+        assertTrue(app.current instanceof BillingListActivityNew);
+        assertEquals(2, DataBaseRepository.instance.getGmailLogins().size());
+    }
+
+    @Test
+    public void theLimitFollowsTheConfigAndHoldsPastIt() {
+        DataBaseRepository store = new DataBaseRepository(RuntimeEnvironment.getApplication());
+        for (int slot = 1; slot <= 3; slot++) store.insertLoginData(new LoginData(false, LoginType.GOOGLE_MAIL, "A" + slot, slot, slot));
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail (3)").quiet().click("Add new account");
+        assertTrue(app.find("Get premium") != null);
+        app.click("Cancel");
+        Slave.C0 = "0#2";
+        app.click("Add new account");
+        assertTrue(app.find("Save") != null);
+    }
+
+    @Test
+    public void withAllTenSlotsTakenNothingIsStored() {
+        for (int slot = 1; slot <= 10; slot++) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit().putString("process_" + slot, "{\"isGmailLogin\":true}").apply();
+        }
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
+        addAccount(app, "Work");
+        assertEquals("All ten account slots of this provider are taken", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current instanceof LoginConfirmationActivity);
+        assertNull(DataBaseRepository.instance.getGmailLogins());
+    }
+
+    @Test
+    public void renameShowsAndStoresTheNewName() {
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
+        addAccount(app, "Work").back().click("Manage").click("Rename").type("Personal").click("Rename");
+        app.waitFor(() -> app.find("Personal") != null);
+        assertEquals("Personal", DataBaseRepository.instance.getGmailLogins().get(0).getProfileName());
+    }
+
+    @Test
+    public void logoutRemovesTheAccountClearsItsCookiesAndFreesItsSlot() {
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
+        addAccount(addAccount(app, "Work").back(), "Home").back();
+        CookieManager.getInstance().setCookie("https://table.example", "session=1");
+        app.click("Manage").click("Logout").click("Logout").quiet();
+        assertFalse(CookieManager.getInstance().hasCookies());
+        assertTrue(app.current instanceof LoginConfirmationActivity);
+        assertNull(app.find("Work"));
+        app.back();
+        addAccount(app, "Again");
+        assertTrue(app.current instanceof ProcessOneActivity);
+    }
+}
