@@ -169,8 +169,7 @@ public final class AppDriver {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        for (Dialog dialog : showingDialogs()) roots.add(dialog.getWindow().getDecorView());
         if (current != null) roots.add(current.getWindow().getDecorView());
         return roots;
     }
@@ -225,9 +224,8 @@ public final class AppDriver {
     /** Presses back; when the screen closes, the one beneath comes back to the front as on a device. */
     public AppDriver back() {
         Activity closing = current;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.onBackPressed();
+        if (!showingDialogs().isEmpty()) {
+            showingDialogs().get(0).onBackPressed();
             return settle();
         }
         current.onBackPressed();
@@ -285,5 +283,16 @@ public final class AppDriver {
         java.nio.file.Files.writeString(dir.resolve("mailurls.json"), table.toString());
         System.setProperty("app.server.data", dir.toString());
         startServer();
+    }
+
+    /** The current screen's dialogs showing, the last shown first (a progress dialog may come up over another). */
+    public List<Dialog> showingDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && owner == current) showing.add(0, dialog);
+        }
+        return showing;
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see README): starts the replacement server and the app, prints what each
  * screen shows and saves its picture under target/screens/. -Dclicks="A;B" clicks the views that
  * show A, then B; the step "restart" starts the app again from its launcher, "back" presses
- * back, "type:T" types T into the first text field (the dialog's first).
+ * back, "type:T" types T into the first empty text field (the dialog's first).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The mailbox and compose pages of the saved accounts, and the login-URL table they load from. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,12 +77,13 @@ public class MailPageTest {
 
     @Test
     public void theComposeBroadcastLeadsToTheComposePageWhoseMailGoesToTheAiHistory() {
-        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail").click("Add new account").type("Work").click("Save").back().back();
+        AppDriver app = new AppDriver().launchToMainScreen().waitFor(() -> table().contains("table.example"));
+        app.click("Gmail").click("Add new account").type("Work").click("Save").back().back();
         LocalBroadcastManager.getInstance(app.current).sendBroadcast(new Intent("action_compose_message").putExtra("login_type", LoginType.GOOGLE_MAIL));
         app.settle().waitFor(() -> app.find("Work") != null).click("Work");
         assertEquals("https://table.example/composeGmailLoginUrl", shadowOf(webView(app)).getLastLoadedUrl());
         app.click("Ok, got it");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(app.find("Ok, got it") == null);
         app.click("Save mail");
         assertTrue(app.current instanceof AIEntryActivity);
         assertTrue(app.current.getIntent().getBooleanExtra("history_page", false));

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The dashboard's provider tiles and counts, and each provider's account list: add, rename, log out, the free limit. */
@@ -53,13 +52,18 @@ public class AccountsTest {
         return app.click("Add new account").type(name).click("Save");
     }
 
+    private static AppDriver listed(AppDriver app, String text) {
+        return app.waitFor(() -> app.find(text) != null);
+    }
+
     private static String page(AppDriver app) {
         return shadowOf((WebView) app.current.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
     @Test
     public void twoGmailAccountsAndAnOutlookOneOpenTheirPagesAndShowTheirCounts() {
-        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
+        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail")
+                .waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("", 0).getString("login_url_data", "").contains("table.example"));
         addAccount(app, "Work");
         assertTrue(app.current instanceof ProcessOneActivity);
         assertEquals("https://table.example/gmailLoginUrl", page(app));
@@ -77,7 +81,8 @@ public class AccountsTest {
     public void eachTileOpensItsProvidersAccounts() {
         AppDriver app = new AppDriver().launchToMainScreen();
         for (LoginType type : LoginType.values()) {
-            app.click(TILES[type.ordinal()]).waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            // the empty list, once loaded and the table's progress dialog gone
+            app.click(TILES[type.ordinal()]).waitFor(() -> app.showingDialogs().isEmpty() && app.find("No account added yet") != null);
             assertEquals(type, app.current.getIntent().getSerializableExtra("login_type"));
             assertTrue(app.texts().contains(TILES[type.ordinal()] + " Accounts"));
             app.back();
@@ -96,14 +101,14 @@ public class AccountsTest {
     public void anEmptyNameShowsItsMessageAndStoresNothing() {
         AppDriver app = new AppDriver().launchToMainScreen().click("Gmail").click("Add new account").type("   ").click("Save");
         assertEquals("Please enter a profile name", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(app.find("Save") != null);
         assertNull(DataBaseRepository.instance.getGmailLogins());
     }
 
     @Test
     public void atTheFreeLimitAddingMeetsThePremiumPrompt() {
         AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
-        addAccount(addAccount(app, "Work").back(), "Home").back().click("Add new account");
+        listed(addAccount(addAccount(app, "Work").back(), "Home").back(), "Home").click("Add new account");
         assertTrue(app.texts().contains("You have reached the free account limit. Get premium to add more accounts."));
         app.click("Get premium");
         assertTrue(app.current instanceof BillingListActivityNew);
@@ -114,7 +119,8 @@ public class AccountsTest {
     public void theLimitFollowsTheConfigAndHoldsPastIt() {
         DataBaseRepository store = new DataBaseRepository(RuntimeEnvironment.getApplication());
         for (int slot = 1; slot <= 3; slot++) store.insertLoginData(new LoginData(false, LoginType.GOOGLE_MAIL, "A" + slot, slot, slot));
-        AppDriver app = new AppDriver().launchToMainScreen().click("Gmail (3)").quiet().click("Add new account");
+        AppDriver app = new AppDriver().launchToMainScreen();
+        listed(listed(app, "Gmail (3)").click("Gmail (3)"), "A3").click("Add new account");
         assertTrue(app.find("Get premium") != null);
         app.click("Cancel");
         Slave.C0 = "0#2";
@@ -137,20 +143,19 @@ public class AccountsTest {
     @Test
     public void renameShowsAndStoresTheNewName() {
         AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
-        addAccount(app, "Work").back().click("Manage").click("Rename").type("Personal").click("Rename");
-        app.waitFor(() -> app.find("Personal") != null);
+        listed(addAccount(app, "Work").back(), "Work").click("Manage").click("Rename").type("Personal").click("Rename");
+        listed(app, "Personal");
         assertEquals("Personal", DataBaseRepository.instance.getGmailLogins().get(0).getProfileName());
     }
 
     @Test
     public void logoutRemovesTheAccountClearsItsCookiesAndFreesItsSlot() {
         AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
-        addAccount(addAccount(app, "Work").back(), "Home").back();
+        listed(addAccount(addAccount(app, "Work").back(), "Home").back(), "Home");
         CookieManager.getInstance().setCookie("https://table.example", "session=1");
-        app.click("Manage").click("Logout").click("Logout").quiet();
+        app.click("Manage").click("Logout").click("Logout").waitFor(() -> app.find("Work") == null);
         assertFalse(CookieManager.getInstance().hasCookies());
         assertTrue(app.current instanceof LoginConfirmationActivity);
-        assertNull(app.find("Work"));
         app.back();
         addAccount(app, "Again");
         assertTrue(app.current instanceof ProcessOneActivity);
