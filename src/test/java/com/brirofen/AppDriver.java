@@ -169,8 +169,7 @@ public final class AppDriver {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        for (Dialog dialog : showingDialogs()) roots.add(dialog.getWindow().getDecorView());
         if (current != null) roots.add(current.getWindow().getDecorView());
         return roots;
     }
@@ -244,14 +243,6 @@ public final class AppDriver {
         }
     }
 
-    /** Presses Back on the current screen (its open dialog first), then lets the app go on. */
-    public AppDriver back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-        else ((androidx.activity.ComponentActivity) current).getOnBackPressedDispatcher().onBackPressed();
-        return settle();
-    }
-
     /** Leaves the app with Home (every started screen stops) and comes back to the current one. */
     public AppDriver homeAndReturn() {
         ActivityController<? extends Activity> top = null;
@@ -273,22 +264,30 @@ public final class AppDriver {
         return step.startsWith("type:") ? type(text) : await(text);
     }
 
-    /** Types text into the focused input, or else the first input the screen (dialog first) shows. */
+    /** Types text into the focused input, else the first empty visible one, else the first (the open dialog's first). */
     public AppDriver type(String text) {
         View focused = current.getCurrentFocus();
-        android.widget.EditText input = focused instanceof android.widget.EditText && focused.isShown() ? (android.widget.EditText) focused : null;
-        for (View root : roots()) if (input == null) input = firstInput(root);
-        if (input == null) throw new AssertionError("no input on the screen; it shows " + texts());
-        input.setText(text);
-        return settle();
+        if (focused instanceof android.widget.EditText && focused.isShown()) {
+            ((android.widget.EditText) focused).setText(text);
+            return settle();
+        }
+        for (boolean empty : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                android.widget.EditText field = field(root, empty);
+                if (field != null) {
+                    field.setText(text);
+                    return settle();
+                }
+            }
+        }
+        throw new AssertionError("no text field; the screen shows " + texts());
     }
 
-    private static android.widget.EditText firstInput(View view) {
+    private static android.widget.EditText field(View view, boolean empty) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            android.widget.EditText found = firstInput(((ViewGroup) view).getChildAt(i));
+        if (view instanceof android.widget.EditText && (!empty || ((android.widget.EditText) view).length() == 0)) return (android.widget.EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) view).getChildAt(i), empty);
             if (found != null) return found;
         }
         return null;
@@ -307,5 +306,80 @@ public final class AppDriver {
         }
         if (!condition.getAsBoolean()) throw new AssertionError(what + " never came; the screen shows " + texts());
         return this;
+    }
+
+    /** Presses back; when the screen closes, the one beneath comes back to the front as on a device. */
+    public AppDriver back() {
+        Activity closing = current;
+        if (!showingDialogs().isEmpty()) {
+            showingDialogs().get(0).onBackPressed();
+            return settle();
+        }
+        current.onBackPressed();
+        settle();
+        if (current == closing && !closing.isFinishing()) return this;
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == current) controller.pause().resume().windowFocusChanged(true);
+        }
+        return quiet();
+    }
+
+    /** Lets background work (coroutines, HTTP replies) run for a moment and the main thread catch up. */
+    public AppDriver quiet() {
+        return waitFor(() -> false, 300);
+    }
+
+    /** Lets the app run, background threads included, until condition holds (at most 10 s). */
+    public AppDriver waitFor(java.util.function.BooleanSupplier condition) {
+        waitFor(condition, 10_000);
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out; the screen shows " + texts());
+        return this;
+    }
+
+    private AppDriver waitFor(java.util.function.BooleanSupplier condition, long millis) {
+        for (long end = System.nanoTime() + millis * 1_000_000; !condition.getAsBoolean() && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return settle();
+    }
+
+    /** The account store's singletons outlive an app in the test JVM (Robolectric keeps static state): forget them. */
+    public static void forgetAccountStore() throws ReflectiveOperationException {
+        com.brirofen.helper.DataBaseRepository.instance = null;
+        java.lang.reflect.Field instance = com.brirofen.utils.AppPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Starts the server with a URL table whose every address names its field, e.g. https://table.example/gmailLoginUrl. */
+    public static void startServerWithNamedUrls() throws IOException {
+        java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("data");
+        for (File file : new File("stubs/server/data").listFiles()) java.nio.file.Files.copy(file.toPath(), dir.resolve(file.getName()));
+        com.google.gson.JsonObject table = new com.google.gson.JsonObject();
+        for (String provider : "gmail outlook yahoo exchange icloud microsoft aoiMail mail zoho proton champ yandex gmx".split(" ")) {
+            for (String field : new String[] {provider + "LoginUrl", "compose" + Character.toUpperCase(provider.charAt(0)) + provider.substring(1) + "LoginUrl"}) {
+                table.addProperty(field, "https://table.example/" + field);
+            }
+        }
+        java.nio.file.Files.writeString(dir.resolve("mailurls.json"), table.toString());
+        System.setProperty("app.server.data", dir.toString());
+        startServer();
+    }
+
+    /** The current screen's dialogs showing, the last shown first (a progress dialog may come up over another). */
+    public List<Dialog> showingDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && owner == current) showing.add(0, dialog);
+        }
+        return showing;
     }
 }

@@ -21,6 +21,7 @@ public class AppStart {
         AppDriver.startServer();
         AppDriver app = new AppDriver().launch().show("01-start");
         int step = 2;
+        android.widget.Toast lastToast = null;
         for (String label : System.getProperty("clicks", "").split(";")) {
             if (label.isEmpty()) continue;
             if (label.equals("restart")) app.launch();
@@ -30,7 +31,12 @@ public class AppStart {
             else if (label.equals("home")) app.homeAndReturn();
             else if (label.matches("(type|wait):.*")) app.step(label);
             else app.click(label);
-            app.show(String.format("%02d-%s", step++, label.replaceAll("\\W+", "_")));
+            app.quiet().show(String.format("%02d-%s", step++, label.replaceAll("\\W+", "_")));
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) System.out.println("   (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            lastToast = toast;
+            android.view.View web = app.current == null ? null : app.current.findViewById(com.quantum.email.gm.office.my.mail.client.sign.in.R.id.web_view);
+            if (web != null) System.out.println("   (web page) " + org.robolectric.Shadows.shadowOf((android.webkit.WebView) web).getLastLoadedUrl());
         }
     }
 }
