@@ -80,7 +80,7 @@ public final class AppDriver {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
             if (next == null) {
-                if (current != null && current.isFinishing()) current = top();
+                if (current != null && current.isFinishing() && returnResult(current)) continue;
                 return this;
             }
             if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) {
@@ -196,5 +196,38 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return this;
+    }
+
+    /** Makes the activity below a finished one current, handing it the result if it asked for one. */
+    private boolean returnResult(Activity done) {
+        current = top();
+        try {
+            shadowOf(current).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            return true;
+        } catch (RuntimeException notStartedForResult) {
+            return false;
+        }
+    }
+
+    /** Types text into the first input the screen (its open dialog first) shows. */
+    public AppDriver type(String text) {
+        for (View root : roots()) {
+            android.widget.EditText input = firstInput(root);
+            if (input != null) {
+                input.setText(text);
+                return settle();
+            }
+        }
+        throw new AssertionError("no input on the screen; it shows " + texts());
+    }
+
+    private static android.widget.EditText firstInput(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = firstInput(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -226,7 +226,7 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.adapter_purchase_item_new, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.adapter_purchase_item_new, parent, false)
         return CustomViewHolder(view)
     }
 

@@ -3,6 +3,8 @@ package engine.app.inapp;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetailsParams;
+import android.widget.Toast;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 import java.util.ArrayList;
 
@@ -29,7 +31,7 @@ class InAppBillingManager$1 implements BillingClientStateListener {
 
    @Override
    public final void onBillingSetupFinished(@NotNull BillingResult setupResponse) {
-      // Any response code other than 0 ends the flow with no query and no callback.
+      // Any response code other than 0 (no store here) ends the flow unpaid, with a note to the user.
       if (setupResponse.getResponseCode() == 0) {
          ArrayList<String> arrayList = new ArrayList<>(manager.skus);
          SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
@@ -41,6 +43,8 @@ class InAppBillingManager$1 implements BillingClientStateListener {
 
          SkuDetailsParams params = builder.setType(manager.skuType).build();
          manager.billingClient.querySkuDetailsAsync(params, new SkuDetailsCallback(this, restore));
+      } else if (!restore) {
+         Toast.makeText(manager.context, R.string.billing_unavailable, Toast.LENGTH_LONG).show();
       }
    }
 }
