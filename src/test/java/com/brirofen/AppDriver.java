@@ -232,12 +232,10 @@ public final class AppDriver {
     }
 
     // Robolectric gives each test a new Application but keeps the app's static singletons: a new
-    // driver drops the one that holds the last test's preferences.
+    // driver drops the ones that hold the last test's preferences.
     {
         try {
-            java.lang.reflect.Field instance = com.brirofen.utils.AppPreferences.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            forgetAccountStore();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

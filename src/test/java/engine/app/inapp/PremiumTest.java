@@ -79,10 +79,11 @@ public class PremiumTest {
 
     @Test
     public void theAccountLimitPromptOpensThePlansAndTheLimitStays() throws Exception {
+        AppDriver driver = new AppDriver(); // first: it drops the last test's account store
         DataBaseRepository accounts = new DataBaseRepository(app);
         accounts.insertLoginData(new LoginData(false, LoginType.GOOGLE_MAIL, "Work", 1, 1));
         accounts.insertLoginData(new LoginData(false, LoginType.GOOGLE_MAIL, "Home", 2, 2));
-        AppDriver app = waitFor(new AppDriver().launchToMainScreen(), "Gmail (2)").click("Gmail (2)");
+        AppDriver app = waitFor(driver.launchToMainScreen(), "Gmail (2)").click("Gmail (2)");
         waitFor(app, "Home").click("Add new account").click("Get premium");
         assertEquals(BillingListActivityNew.class, app.current.getClass());
         app.click("Close").click("Stay");
