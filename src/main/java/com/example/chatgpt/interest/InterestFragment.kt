@@ -104,7 +104,8 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
                 || GPTPrefrence(context!!).otherAppInterestArraylist== null
                 || GPTPrefrence(context!!).otherAppInterestArraylist?.isEmpty() != false
             ) {
-                context?.let { gptViewModel.loadInterestData(it) }
+                // One response holds both lists: load only if the app interests came from the cache.
+                if (appInterests != null) context?.let { gptViewModel.loadInterestData(it) }
 
                 gptViewModel.repository.interestResponce.observe(
                     viewLifecycleOwner,
