@@ -28,7 +28,7 @@ public class AiCategoriesTest {
     @Before
     public void openTheAiModule() throws IOException {
         AppDriver.startServer();
-        app = new AppDriver().launchToMainScreen().click("AI Mail").await("Events");
+        app = new AppDriver().launchToMainScreen().click("AI Mail").await("Events").quiet();
     }
 
     @Test

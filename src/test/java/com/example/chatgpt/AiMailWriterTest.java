@@ -42,7 +42,7 @@ public class AiMailWriterTest {
     @Before
     public void openTheCategories() throws IOException {
         AppDriver.startServer();
-        app = new AppDriver().launchToMainScreen().click("AI Mail").await("Events").click("Do it later").await("Business");
+        app = new AppDriver().launchToMainScreen().click("AI Mail").await("Events").quiet().click("Do it later").await("Business");
     }
 
     /** The text on the screen that contains part. */
