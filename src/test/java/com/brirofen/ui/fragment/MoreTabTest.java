@@ -1,6 +1,7 @@
 package com.brirofen.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.brirofen.AppDriver;
+import com.calldorado.Calldorado;
+import com.calldorado.GDK;
 import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 import org.junit.Test;
@@ -19,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 
 import engine.app.inapp.BillingListActivityNew;
 import engine.app.ui.AboutUsActivity;
@@ -69,8 +71,10 @@ public class MoreTabTest {
         assertEquals(1001, shadowOf(app.current).getLastRequestedPermission().requestCode);
         app.click("Caller ID settings").click("OK");
         assertTrue(Settings.canDrawOverlays(app.current));
-        app.click("Caller ID settings");
-        assertEquals("Caller ID settings are not available", ShadowToast.getTextOfLatestToast());
+        app.click("Caller ID settings").click("EULA");
+        assertTrue(app.texts().contains("PRIVACY_POLICY"));
+        assertFalse(Calldorado.b(app.current).get(Calldorado.Condition.EULA));
+        assertFalse(GDK.d(app.current));
     }
 
     @Test
