@@ -22,6 +22,8 @@ import engine.app.server.v2.Slave
 
 import java.util.ArrayList
 
+import unnamed.BillingItemClickListener
+
 /**
  * Lists billing plans one row per Billing, tracks a single selected row and marks rows whose plan
  * is already active.
@@ -102,13 +104,9 @@ class BillingListAdapterNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             mHolder.planLayout.setBackgroundResource(R.drawable.inapp_corner_color_unselect)
         }
         // Uses the position captured at bind time; the full refresh redraws every row, so only the
-        // newly selected one shows as checked.
-        holder.planLayout.setOnClickListener {
-            val mPosition = position
-            selectedPosition = mPosition
-            clickListener!!.onItemClicked(mPosition, it)
-            notifyDataSetChanged()
-        }
+        // newly selected one shows as checked. A plan already owned, or any plan of a premium or
+        // subscribed user, is not selected: a toast says so.
+        holder.planLayout.setOnClickListener(BillingItemClickListener(this, billing, position, 1))
         // Runs after the selection styling, so an active plan's background and hidden checkbox
         // override it. Plans rank weekly < monthly < quarterly < halfYear < yearly < pro; a row is
         // dimmed when a higher-ranked plan is active, e.g. weekly dims if any other paid plan is

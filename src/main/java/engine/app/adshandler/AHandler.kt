@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -25,6 +26,7 @@ import engine.app.exitapp.ExitAdsActivity
 import engine.app.exitapp.ExitAdsType2Activity
 import engine.app.fcm.GCMPreferences
 import engine.app.inapp.BillingListActivityNew
+import engine.app.inapp.InAppBillingManager
 import engine.app.listener.AppAdsListener
 import engine.app.listener.AppFullAdsCloseListner
 import engine.app.listener.AppFullAdsListener
@@ -65,6 +67,7 @@ class AHandler private constructor() {
     /** Reads the shipped configuration, counts the launch and starts the launch-ad rule. */
     fun requestAds(activity: Activity, listener: OnCacheFullAdLoaded) {
         readConfig(activity)
+        restoreOwnedPurchases(activity.applicationContext)
         // The notification router (MapperActivity) and the language restart start this screen.
         GCMPreferences(activity).editor.putString("SplashName", activity.javaClass.name).apply()
         DataHubConstant.countLaunch(activity)
@@ -416,6 +419,15 @@ class AHandler private constructor() {
             purchases.forEach { plans.addAll(it.products) }
             preferences.editor.putStringSet(PURCHASED_PLANS, plans).commit()
             setPlanFlags(plans)
+        }
+
+        /**
+         * Asks Play Billing again for the plans the user owns (the config's billing list, "pro" bought
+         * once, the others subscribed); what it answers goes through the same check as a purchase.
+         */
+        private fun restoreOwnedPurchases(context: Context) {
+            Slave.billingList.map { it.billing_type }.groupBy { if (it == "pro") BillingClient.ProductType.INAPP else BillingClient.ProductType.SUBS }
+                .forEach { (type, skus) -> InAppBillingManager(context) { savePurchases(context, it) }.startConnection(type, ArrayList(skus), true) }
         }
 
         /** Sets [Slave]'s flags from the plans kept by [savePurchases], once per process. */

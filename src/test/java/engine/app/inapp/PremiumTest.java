@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.KeyPair;
@@ -75,6 +76,26 @@ public class PremiumTest {
         assertFalse(Slave.isPurchased(app.current));
         assertFalse(Slave.isAdFree(app.current));
         assertEquals(BillingListActivityNew.class, app.current.getClass());
+    }
+
+    @Test
+    public void aStartWithPlayUnreachableAsksForOwnedPlansQuietlyAndStaysUnpaid() {
+        ShadowLog.setLoggable("BillingClient", android.util.Log.VERBOSE); // Play Billing's own account of its connections
+        AppDriver app = new AppDriver().launch();
+        assertEquals(2, ShadowLog.getLogsForTag("BillingClient").stream()
+                .filter(log -> log.msg.contains("Starting in-app billing setup")).count()); // subscriptions and the one-time plan
+        assertFalse(ShadowToast.showedToast(app.current.getString(R.string.billing_unavailable)));
+        assertFalse(Slave.isPurchased(app.current));
+    }
+
+    @Test
+    public void aPremiumUserCannotChooseAPlanAgain() {
+        Slave.isPremium = true;
+        AppDriver app = new AppDriver().launchToMainScreen();
+        BillingListActivityNew plans = (BillingListActivityNew) app.open(new android.content.Intent(app.current, BillingListActivityNew.class)).current;
+        app.click("Yearly");
+        assertEquals("You are already a premium member", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, plans.selectedPosition);
     }
 
     @Test
