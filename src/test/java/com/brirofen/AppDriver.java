@@ -76,6 +76,7 @@ public final class AppDriver {
     public AppDriver settle() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            destroyFinished();
             grantRequestedPermissions();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
@@ -84,7 +85,9 @@ public final class AppDriver {
                 return this;
             }
             if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) {
+                // The app leaves for the system's overlay setting, the user allows and comes back.
                 ShadowSettings.setCanDrawOverlays(true);
+                leaveAndComeBack();
                 continue;
             }
             ComponentName component = next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
@@ -97,6 +100,20 @@ public final class AppDriver {
             return this;
         }
         return this;
+    }
+
+    /** As Android does, destroys the screens that finished, once another is in front (their timers and handlers stop). */
+    private void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity == current || !activity.isFinishing() || activity.isDestroyed()) continue;
+            if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+                androidx.lifecycle.Lifecycle.State state = ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().getCurrentState();
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
+            }
+            controller.destroy();
+        }
     }
 
     /** The last intent the app sent outside itself (browser, store, share, settings). */
@@ -120,10 +137,20 @@ public final class AppDriver {
 
     /** Clicks the view showing text (in the open dialog first), then lets the app go on. */
     public AppDriver click(String text) {
+        return press(text, false);
+    }
+
+    /** Long-presses the view showing text (in the open dialog first), then lets the app go on. */
+    public AppDriver hold(String text) {
+        return press(text, true);
+    }
+
+    private AppDriver press(String text, boolean hold) {
         View view = find(text);
         if (view == null) throw new AssertionError("no view shows \"" + text + "\"; the screen shows " + texts());
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        while (!(hold ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) view = (View) view.getParent();
+        if (hold) view.performLongClick();
+        else view.performClick();
         return settle();
     }
 
@@ -211,12 +238,19 @@ public final class AppDriver {
         return this;
     }
 
-    /** A tap on a push notification of type 5 (the engine's FCMType) with clickValue. */
-    public AppDriver tapNotification(String clickValue) {
-        engine.app.fcm.NotificationUIResponse push = new engine.app.fcm.NotificationUIResponse();
-        push.type = "deeplink";
-        push.click_value = clickValue;
-        new engine.app.fcm.fcmlistener.Type5PushListener().handleNotification(RuntimeEnvironment.getApplication(), push);
+    /** A push message with clickValue, delivered as the messaging host would to the manifest's messaging service. */
+    public AppDriver push(String clickValue) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        try {
+            Class<?> type = Class.forName(app.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name);
+            com.google.firebase.messaging.FirebaseMessagingService service =
+                    (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(type.asSubclass(android.app.Service.class)).create().get();
+            service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("engine@fcm.googleapis.com")
+                    .addData("type", "deeplink").addData("click_value", clickValue).build());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         return settle();
     }
 
@@ -232,10 +266,15 @@ public final class AppDriver {
     }
 
     // Robolectric gives each test a new Application but keeps the app's static singletons: a new
-    // driver drops the ones that hold the last test's preferences.
+    // driver drops the ones that hold the last test's preferences, and the request count and
+    // progress dialog of replies that the last test's main looper never delivered.
     {
         try {
             forgetAccountStore();
+            requestCount().setInt(null, 0);
+            java.lang.reflect.Field dialog = com.example.chatgpt.network.NetworkHelper.class.getDeclaredField("progressDialog");
+            dialog.setAccessible(true);
+            dialog.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -243,6 +282,11 @@ public final class AppDriver {
 
     /** Leaves the app with Home (every started screen stops) and comes back to the current one. */
     public AppDriver homeAndReturn() {
+        leaveAndComeBack();
+        return settle();
+    }
+
+    private void leaveAndComeBack() {
         ActivityController<? extends Activity> top = null;
         for (ActivityController<? extends Activity> controller : controllers) {
             androidx.lifecycle.Lifecycle.State state =
@@ -252,13 +296,13 @@ public final class AppDriver {
             if (controller.get() == current) top = controller;
         }
         top.restart().resume(); // restart runs onStart too
-        return settle();
     }
 
-    /** A step of the start command: "type:text" types into the screen's input, "wait:text" waits for a text, "back" presses back. */
+    /** A step of the start command: "type:text" types into the screen's input, "wait:text" waits for a text, "hold:text" long-presses it, "back" presses back. */
     public AppDriver step(String step) {
         String text = step.substring(step.indexOf(':') + 1);
         if (step.equals("back")) return back();
+        if (step.startsWith("hold:")) return hold(text);
         return step.startsWith("type:") ? type(text) : await(text);
     }
 
@@ -308,6 +352,9 @@ public final class AppDriver {
 
     /** Presses back; when the screen closes, the one beneath comes back to the front as on a device. */
     public AppDriver back() {
+        // As a user would, lets the loading dialog of a request still out (the screen's URL table,
+        // the AI module's lists) close before pressing Back: the Back is meant for the screen.
+        waitFor(() -> requestsInFlight() <= 0, 10_000);
         Activity closing = current;
         if (!showingDialogs().isEmpty()) {
             showingDialogs().get(0).onBackPressed();
@@ -320,6 +367,21 @@ public final class AppDriver {
             if (controller.get() == current) controller.pause().resume().windowFocusChanged(true);
         }
         return quiet();
+    }
+
+    /** The app's requests that have not been answered yet (NetworkHelper's count, which keeps its progress dialog up). */
+    private static int requestsInFlight() {
+        try {
+            return requestCount().getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field requestCount() throws ReflectiveOperationException {
+        java.lang.reflect.Field count = com.example.chatgpt.network.NetworkHelper.class.getDeclaredField("requestCount");
+        count.setAccessible(true);
+        return count;
     }
 
     /** Lets background work (coroutines, HTTP replies) run for a moment and the main thread catch up. */

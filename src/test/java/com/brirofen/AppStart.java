@@ -10,8 +10,8 @@ import org.robolectric.annotation.GraphicsMode;
  * screen shows and saves its picture under target/screens/. -Dclicks="A;B" clicks the views that
  * show A, then B; the step "restart" starts the app again from its launcher, "back" presses Back,
  * "home" leaves the app with Home and comes back; "call" ends a phone call (the phone-state
- * broadcast) and shows the after-call screen; "push:V" taps a notification whose click_value is V;
- * "type:T" types T into the screen's input, "wait:T" waits until T shows.
+ * broadcast) and shows the after-call screen; "push:V" sends a push message whose click_value is V to the app's messaging service;
+ * "type:T" types T into the screen's input, "wait:T" waits until T shows, "hold:T" long-presses the view that shows T.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,10 +26,10 @@ public class AppStart {
             if (label.isEmpty()) continue;
             if (label.equals("restart")) app.launch();
             else if (label.equals("call")) app.afterCall();
-            else if (label.startsWith("push:")) app.tapNotification(label.substring(5));
+            else if (label.startsWith("push:")) app.push(label.substring(5));
             else if (label.equals("back")) app.back();
             else if (label.equals("home")) app.homeAndReturn();
-            else if (label.matches("(type|wait):.*")) app.step(label);
+            else if (label.matches("(type|wait|hold):.*")) app.step(label);
             else app.click(label);
             app.quiet().show(String.format("%02d-%s", step++, label.replaceAll("\\W+", "_")));
             android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -118,6 +118,7 @@ public class AiMailWriterTest {
         app.click("Deselect all").click("q2").click("Delete 1 email(s)").click("Delete").await("2 Saved emails");
         app.click("q0").click("Delete").click("Delete").await("1 Saved emails");
         assertEquals("q1", new GPTPrefrence(app.current).getHistoryData().get(0).getQuestion());
+        assertNotNull(app.hold("q1").find("Delete 0 email(s)")); // a long press turns selection on
     }
 
     @Test

@@ -118,7 +118,9 @@ public class AdsTest {
 
     @Test
     public void comingBackToTheAppShowsTheAppOpenAdUnlessItLeftForTheBrowser() {
-        AppDriver app = new AppDriver().launchToMainScreen().homeAndReturn();
+        AppDriver app = new AppDriver().launchToMainScreen(); // it came back from the overlay setting: no ad
+        assertEquals(0, shown("Admob_AppOpen admob-app-open"));
+        app.homeAndReturn();
         assertEquals(1, shown("Admob_AppOpen admob-app-open"));
         app.click("More").click("Privacy policy").homeAndReturn();
         assertEquals(1, shown("Admob_AppOpen admob-app-open"));

@@ -27,14 +27,14 @@ public class NotificationRoutingTest {
 
     @Test
     public void anAccountValueOpensThatAccountsLogin() {
-        AppDriver app = new AppDriver().launchToMainScreen().tapNotification("gmail_account");
+        AppDriver app = new AppDriver().launchToMainScreen().push("gmail_account");
         assertTrue(app.current instanceof LoginConfirmationActivity);
         assertEquals(LoginType.GOOGLE_MAIL, app.current.getIntent().getSerializableExtra("login_type"));
     }
 
     @Test
     public void settingOpensTheMoreTab() {
-        MainActivity main = (MainActivity) new AppDriver().launchToMainScreen().tapNotification("setting").current;
+        MainActivity main = (MainActivity) new AppDriver().launchToMainScreen().push("setting").current;
         assertEquals(R.id.more_navigation, main.getNavController().getCurrentDestination().getId());
     }
 
@@ -42,7 +42,7 @@ public class NotificationRoutingTest {
     public void appLaunchGoesStraightToTheDashboardOnceItIsKnown() {
         AppDriver app = new AppDriver().launchToMainScreen();
         ((MainActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
-        MainActivity main = (MainActivity) app.settle().tapNotification("gcm_applaunch").current;
+        MainActivity main = (MainActivity) app.settle().push("gcm_applaunch").current;
         assertTrue(main.getIntent().hasExtra("isComeFromCdo"));
     }
 

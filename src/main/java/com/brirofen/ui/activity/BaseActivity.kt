@@ -29,6 +29,8 @@ import engine.app.openads.AppOpenAdsHandler
 import engine.app.serviceprovider.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DialogButtonListener
+import unnamed.DialogCancelClickListener
 import unnamed.ProfileDialogClickListener
 
 /**
@@ -149,7 +151,7 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
         setProfileNameBinding.apply {
             accountName.setLoginTypeIconAndText(loginType)
 
-            cancel.setOnClickListener { dialogBox.dismiss() }
+            cancel.setOnClickListener(DialogCancelClickListener(registerActivity, dialogBox, 1))
             clear.setOnClickListener {
                 enterName.text?.clear()
             }
@@ -188,15 +190,8 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
             .setMessage(resources.getString(R.string.overlay_permission_subtext))
             .setCancelable(false)
             .setPositiveButton(
-                resources.getString(R.string.ok)
-            ) { _, _ ->
-                startActivity(
-                    Intent(
-                        Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                        Uri.parse("package:$packageName")
-                    )
-                )
-            }
+                resources.getString(R.string.ok), DialogButtonListener(this@BaseActivity, 0)
+            )
         materialAlertDialogBuilder.setNegativeButton(resources.getString(R.string.cancel)) { dialog, _ ->
             dialog.dismiss()
         }

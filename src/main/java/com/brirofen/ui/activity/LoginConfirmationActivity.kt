@@ -36,6 +36,7 @@ import engine.app.server.v2.Slave
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ProfileListClickListener
 
 class LoginConfirmationActivity : BaseActivity() {
 
@@ -103,9 +104,8 @@ class LoginConfirmationActivity : BaseActivity() {
 
 
             binding?.toolbarLayout?.let {
-                // This is routed through onBackPressed, so the same button exits manage mode when
-                // it is on.
-                it.backButton.setOnClickListener { onBackPressed() }
+                // In manage mode the same button only leaves manage mode.
+                it.backButton.setOnClickListener(ProfileListClickListener(this, 3))
                 val title = it.title
                 loginType?.let { type ->
                     title.setLoginTypeIconAndText(type)
@@ -113,17 +113,11 @@ class LoginConfirmationActivity : BaseActivity() {
             }
         }
         loadExistingAccount()
-        binding?.addAccount?.setOnClickListener {
-            addNewProfile()
-        }
+        binding?.addAccount?.setOnClickListener(ProfileListClickListener(this, 1))
 
 
-        binding?.addNewAccount?.setOnClickListener {
-            addNewProfile()
-        }
-        binding?.manageAccount?.setOnClickListener {
-            toggleManageMode()
-        }
+        binding?.addNewAccount?.setOnClickListener(ProfileListClickListener(this, 0))
+        binding?.manageAccount?.setOnClickListener(ProfileListClickListener(this, 2))
 
         binding?.adsHolderView?.addView(AHandler.getInstance().getAdView(this))
 
@@ -209,9 +203,8 @@ class LoginConfirmationActivity : BaseActivity() {
                         // to ProfileLogoutCallback and ProfileRenameCallback.
                         binding.logout.setOnClickListener(ProfileActionListener(this@LoginConfirmationActivity, item, 0))
                         binding.rename.setOnClickListener(ProfileActionListener(this@LoginConfirmationActivity, item, 1))
-                        binding.root.setOnClickListener {
-                            openProcessForAccount(item, false)
-                        }
+                        // A tap opens the account, except in manage mode.
+                        binding.root.setOnClickListener(ProfileActionListener(this@LoginConfirmationActivity, item, 2))
 
                     }
                     binding?.accountsRecyclerView?.adapter = it

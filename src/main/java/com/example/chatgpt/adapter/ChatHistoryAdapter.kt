@@ -112,6 +112,12 @@ class ChatHistoryAdapter(
             View.VISIBLE else View.GONE
         // The holder itself handles the click, using its current section and position.
         itemHolder.itemView.setOnClickListener(itemHolder)
+        // A long press turns selection mode on; the rows are redrawn with their checkboxes.
+        itemHolder.itemView.setOnLongClickListener {
+            clickListener.onLongClickEnabled(true)
+            notifyDataSetChanged()
+            true
+        }
     }
 
     override fun onBindFooterViewHolder(holder: SectionedViewHolder, section: Int) {

@@ -143,7 +143,9 @@ public class AccountsTest {
     @Test
     public void renameShowsAndStoresTheNewName() {
         AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
-        listed(addAccount(app, "Work").back(), "Work").click("Manage").click("Rename").type("Personal").click("Rename");
+        listed(addAccount(app, "Work").back(), "Work").click("Manage").click("Work"); // in manage mode a tap opens nothing
+        assertTrue(app.current instanceof LoginConfirmationActivity);
+        app.click("Rename").type("Personal").click("Rename");
         listed(app, "Personal");
         assertEquals("Personal", DataBaseRepository.instance.getGmailLogins().get(0).getProfileName());
     }
