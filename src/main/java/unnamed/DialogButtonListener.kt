@@ -15,8 +15,6 @@ import engine.app.openads.AppOpenAdsHandler
  */
 class DialogButtonListener(val kworkerObject: Any,val paramInt: Int) : DialogInterface.OnClickListener {
 
-    constructor(paramInt: Int) : this(Unit, paramInt)
-
     override fun onClick(dialog: DialogInterface, which: Int) {
         when(paramInt) {
             0 -> {

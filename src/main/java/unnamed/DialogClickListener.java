@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.brirofen.process.BaseProcessActivity;
+import com.example.chatgpt.chat.ui.ProgressChatFragment;
 
 /**
  * opCode 0 delegates to BaseProcessActivity; every other value just dismisses the captured dialog.
@@ -28,6 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             default:
                 AppCompatDialog adb = dialog;
+                int stability = ProgressChatFragment.STABILITY;
                 // A null dialog makes the click a no-op instead of throwing.
                 if (adb != null) {
                     adb.dismiss();

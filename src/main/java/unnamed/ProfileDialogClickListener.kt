@@ -99,7 +99,7 @@ class ProfileDialogClickListener(
                         activity.dataBaseRepository?.insertLoginData(LoginData(loginType = loginType, profileName = userName, processId = 10, uniqueId = System.currentTimeMillis()))
                     } else {
                         // With all ten slots taken, nothing is stored.
-                        activity.showToast(activity.getString(R.string.account_slots_full))
+                        activity.showToast("Account Limit exide")
                     }
                     // This dismisses whether or not a slot was found, including after the limit
                     // toast.

@@ -39,7 +39,7 @@ public class MaxAdView extends FrameLayout {
         removeAllViews();
         if (TextUtils.isEmpty(adUnitId)) {
             if (listener != null) {
-                listener.onAdLoadFailed(adUnitId, StandInAd.error(204, "No ad unit id"));
+                listener.onAdLoadFailed(adUnitId, StandInAd.error("No ad unit id"));
             }
             return;
         }
@@ -47,10 +47,5 @@ public class MaxAdView extends FrameLayout {
         if (listener != null) {
             listener.onAdLoaded(new StandInAd(adUnitId, format));
         }
-    }
-
-    public void destroy() {
-        removeAllViews();
-        listener = null;
     }
 }

@@ -26,7 +26,7 @@ public class MaxInterstitialAd {
         ad = null;
         if (TextUtils.isEmpty(adUnitId)) {
             if (listener != null) {
-                listener.onAdLoadFailed(adUnitId, StandInAd.error(204, "No ad unit id"));
+                listener.onAdLoadFailed(adUnitId, StandInAd.error("No ad unit id"));
             }
             return;
         }
@@ -36,10 +36,6 @@ public class MaxInterstitialAd {
         }
     }
 
-    public boolean isReady() {
-        return ad != null;
-    }
-
     public void showAd() {
         StandInAd shown = ad;
         ad = null;
@@ -47,15 +43,10 @@ public class MaxInterstitialAd {
             return;
         }
         if (shown == null) {
-            listener.onAdDisplayFailed(new StandInAd(adUnitId, MaxAdFormat.INTERSTITIAL), StandInAd.error(-24, "Ad not ready"));
+            listener.onAdDisplayFailed(new StandInAd(adUnitId, MaxAdFormat.INTERSTITIAL), StandInAd.error("Ad not ready"));
             return;
         }
         listener.onAdDisplayed(shown);
         listener.onAdHidden(shown);
-    }
-
-    public void destroy() {
-        ad = null;
-        listener = null;
     }
 }

@@ -27,7 +27,7 @@ public class MaxNativeAdLoader {
             return;
         }
         if (TextUtils.isEmpty(adUnitId)) {
-            listener.onNativeAdLoadFailed(adUnitId, StandInAd.error(204, "No ad unit id"));
+            listener.onNativeAdLoadFailed(adUnitId, StandInAd.error("No ad unit id"));
             return;
         }
         MaxNativeAdView view = new MaxNativeAdView(context);

@@ -3,6 +3,4 @@ package com.google.android.ump;
 
 public interface FormError {
     int getErrorCode();
-
-    String getMessage();
 }

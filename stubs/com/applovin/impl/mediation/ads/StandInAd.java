@@ -49,13 +49,8 @@ public final class StandInAd implements MaxAd {
         return view;
     }
 
-    public static MaxError error(int code, String message) {
+    public static MaxError error(String message) {
         return new MaxError() {
-            @Override
-            public int getCode() {
-                return code;
-            }
-
             @Override
             public String getMessage() {
                 return message;

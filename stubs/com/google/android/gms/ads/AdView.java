@@ -47,12 +47,6 @@ public class AdView extends FrameLayout {
         addView(placeholder, params);
         if (adListener != null) {
             adListener.onAdLoaded();
-            adListener.onAdImpression();
         }
-    }
-
-    public void destroy() {
-        removeAllViews();
-        adListener = null;
     }
 }

@@ -8,21 +8,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Collections;
 
 public class MobileAds {
-    private static RequestConfiguration configuration = new RequestConfiguration.Builder().build();
-
-    public static void initialize(Context context) {
-    }
-
     /** No mediation adapters here: the status map is empty. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(Collections::emptyMap);
     }
 
-    public static RequestConfiguration getRequestConfiguration() {
-        return configuration;
-    }
-
+    /** Nothing here reads the configuration back. */
     public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
-        configuration = requestConfiguration;
     }
 }

@@ -93,7 +93,7 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
                     }
                 }
             } else {
-                // Offline: store an empty URL set together with the fetch time
+                // Offline: keep a URL table fetched before and store the fetch time
                 appPreferences?.apply {
                     editor?.putLong(
                         "last_login_url_fetch_time",

@@ -134,7 +134,8 @@ class DynamicQuestionAdapter(
     }
 
     /**
-     * Each call reveals one more item. Once the last item is showing, a call reports the whole
+     * While a shown question is still unanswered, a call only redraws the list and asks it again.
+     * Otherwise a call reveals one more item. Once the last item is showing, a call reports the whole
      * list through onAllItemLoaded and the count stays the same. With 3 questions, two calls move
      * currentPosition to 1 and then 2, and the third call fires onAllItemLoaded.
      */

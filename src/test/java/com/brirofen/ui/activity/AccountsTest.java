@@ -135,7 +135,7 @@ public class AccountsTest {
         }
         AppDriver app = new AppDriver().launchToMainScreen().click("Gmail");
         addAccount(app, "Work");
-        assertEquals("All ten account slots of this provider are taken", ShadowToast.getTextOfLatestToast());
+        assertEquals("Account Limit exide", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current instanceof LoginConfirmationActivity);
         assertNull(DataBaseRepository.instance.getGmailLogins());
     }

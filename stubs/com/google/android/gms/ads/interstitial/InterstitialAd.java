@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-/** A load with an ad unit id succeeds, without one it fails; show runs the shown and dismissed callbacks. */
+/** A load with an ad unit id succeeds, without one it fails; show runs the dismissed callback. */
 public abstract class InterstitialAd {
     private FullScreenContentCallback callback;
 
@@ -27,7 +27,6 @@ public abstract class InterstitialAd {
 
     public void show(Activity activity) {
         if (callback == null) return;
-        callback.onAdShowedFullScreenContent();
         callback.onAdDismissedFullScreenContent();
     }
 }
