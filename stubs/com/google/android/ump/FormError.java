@@ -2,5 +2,4 @@
 package com.google.android.ump;
 
 public interface FormError {
-    int getErrorCode();
 }
