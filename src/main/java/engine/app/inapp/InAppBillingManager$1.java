@@ -31,7 +31,8 @@ class InAppBillingManager$1 implements BillingClientStateListener {
 
    @Override
    public final void onBillingSetupFinished(@NotNull BillingResult setupResponse) {
-      // Any response code other than 0 (no store here) ends the flow unpaid, with a note to the user.
+      // Any response code other than 0 (no store here) ends the flow unpaid, with a note to the user
+      // when buying; a restore ends quietly.
       if (setupResponse.getResponseCode() == 0) {
          ArrayList<String> arrayList = new ArrayList<>(manager.skus);
          SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
