@@ -204,12 +204,14 @@ public final class AppDriver {
     /** Prints the screen's name and texts, and saves a picture of it under target/screens/. */
     public AppDriver show(String name) throws IOException {
         System.out.println("== " + name + ": " + (current == null ? "(no screen)" : current.getClass().getSimpleName()));
+        View root = current == null ? null : current.getWindow().getDecorView();
+        if (root != null) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1440);
+        }
         for (String text : texts()) System.out.println("   " + text);
-        if (current == null) return this;
-        View root = current.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1440);
+        if (root == null) return this;
         Bitmap bitmap = Bitmap.createBitmap(720, 1440, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
