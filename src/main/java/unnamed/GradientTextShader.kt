@@ -29,9 +29,9 @@ class GradientTextShader : View.OnLayoutChangeListener {
         oldBottom: Int,
     ) {
         // textView must be non-null by the first layout change or this throws. The three colors
-        // spread from the origin, and the end colors are clamped beyond the gradient line.
+        // run down from the top over one text size, and the end colors are clamped beyond it.
         val linearGradient = LinearGradient(
-            0f, 0f, 1.6843096E7f,
+            0f, 0f, 0f,
             textView!!.textSize,
             intArrayOf(
                 Color.parseColor("#FF5A9D"),

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ProcessBroadCastReceiver extends BroadcastReceiver {
     @Nullable
-    public final Function1<Intent, Unit> callback = null;
+    public Function1<Intent, Unit> callback;
 
     @Override
     public final void onReceive(@Nullable Context context, @Nullable Intent intent) {

@@ -173,6 +173,10 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
                      // MainActivity still opens.
                      onFullAdClosed()
                 }
+            } else {
+                // Another source shows no launch ad here, so finishLaunch closes the screen as it
+                // does offline.
+                finishLaunch()
             }
         }
     }

@@ -218,7 +218,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
             binding.webView.loadUrl(siteUrl ?: "")
 
 
-            cookieManager?.acceptThirdPartyCookies(binding.webView)
+            cookieManager?.setAcceptThirdPartyCookies(binding.webView, true)
 
             // Logout clears all cookies, and the activity then finishes from the removal callback.
             if (isLogout) {

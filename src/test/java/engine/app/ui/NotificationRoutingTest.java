@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.application.appsrc.utils.LoginType;
 import com.brirofen.AppDriver;
@@ -30,6 +31,10 @@ public class NotificationRoutingTest {
         AppDriver app = new AppDriver().launchToMainScreen().push("gmail_account");
         assertTrue(app.current instanceof LoginConfirmationActivity);
         assertEquals(LoginType.GOOGLE_MAIL, app.current.getIntent().getSerializableExtra("login_type"));
+        // the dashboard, recreated as on a rotation, does not open it again
+        app.back().current.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -23,7 +23,6 @@ import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.fragment.app.SpecialEffectsController
-import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
@@ -253,14 +252,12 @@ class TaggedDelegateListener(val target: Any, val tag: Int) :
         // restored.
         builder.setLaunchSingleTop(true)
         builder.setRestoreState(true)
-        val destination = activity.navController?.currentDestination?.parent?.findNode(item.itemId, true)
         // 0x30000 is the secondary menu category
-        if (destination is ActivityNavigator.Destination && (item.order and 0x30000) == 0) {
+        if ((item.order and 0x30000) == 0) {
             val navController = activity.navController
             if (navController != null) {
                 // Pops back to the graph's start destination without removing it, saving the
-                // popped state. This is added only for activity destinations outside the secondary
-                // category.
+                // popped state. This is added for every item outside the secondary category.
                 builder.setPopUpTo(navController.graph.findStartDestination().id, false, true)
             }
         }

@@ -94,10 +94,10 @@ suspend fun writeFile(context: Context, data: String) {
         val tempFile = File(internalFileDir, "router.text")
 
         // FileWriter(file) truncates, so after append the file holds only data.
-        val fileWriter = FileWriter(tempFile)
-        fileWriter.append(data)
-        fileWriter.flush()
-        fileWriter.close()
+        FileWriter(tempFile).use { fileWriter ->
+            fileWriter.append(data)
+            fileWriter.flush()
+        }
     } catch (e: Exception) {
         // Any failure is logged and dropped; callers get no signal that the write did not happen.
         Log.e("TAG", "saveTextFile: >>${e.printStackTrace()}")

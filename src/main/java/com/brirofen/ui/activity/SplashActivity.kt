@@ -171,9 +171,8 @@ open class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
         if ((preferences?.getFirsttimeBoolean() == true || !isConsentAccepted()) && fullAdsReady) {
             showLoadingState()
         }
-        // After first run this navigates even when consent is missing, after the line above has
-        // shown the button.
-        if (!(preferences?.getFirsttimeBoolean()!!) && fullAdsReady) {
+        // After first run this navigates only with consent; without it the button above waits.
+        if (!(preferences?.getFirsttimeBoolean()!!) && isConsentAccepted() && fullAdsReady) {
             navigateToNextScreen()
         }
     }
@@ -189,7 +188,7 @@ open class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
             showLoadingState()
         }
         // Same gates as onBannerAdsLoaded.
-        if (!(preferences?.getFirsttimeBoolean()!!) && fullAdsReady) {
+        if (!(preferences?.getFirsttimeBoolean()!!) && isConsentAccepted() && fullAdsReady) {
             navigateToNextScreen()
         }
     }

@@ -14,9 +14,9 @@ class SplashAdsCallback(private val activity: SplashActivity) : OnCacheFullAdLoa
         if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerFailed) {
             activity.showLoadingState()
         }
-        // Navigates here only if the banner callback came first. Errors while launching are logged
-        // and not rethrown.
-        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.bannerFailed){
+        // Navigates here only with consent and if the banner callback came first. Errors while
+        // launching are logged and not rethrown.
+        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.isConsentAccepted() && activity.bannerFailed){
             try {
                 activity.navigateToNextScreen()
             } catch (e: Exception) {
@@ -34,7 +34,7 @@ class SplashAdsCallback(private val activity: SplashActivity) : OnCacheFullAdLoa
         if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerFailed) {
             activity.showLoadingState()
         }
-        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.bannerFailed) {
+        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.isConsentAccepted() && activity.bannerFailed) {
             try {
                 activity.navigateToNextScreen()
             } catch (e: Exception) {

@@ -125,9 +125,9 @@ class DashBoardFragment : BaseFragment() {
                 registerReceiver(broadcastReceiver, IntentFilter("Exit_Mapper_For_App"))
                 registerReceiver(composeMessageBroadcastReceiver, IntentFilter("action_compose_message"))
             }
-            // This runs on every onCreate, so the same launch extra is handled again whenever the
-            // fragment is recreated.
-            handleClickValue(clickValue)
+            // A fragment recreated from saved state (e.g. on rotation) has handled the launch
+            // extra already.
+            if (savedInstanceState == null) handleClickValue(clickValue)
         }
         override fun onCreateView(
             inflater: LayoutInflater,

@@ -31,5 +31,10 @@ class GenerateAIFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        generateAiBinding = null
+    }
+
     companion object
 }

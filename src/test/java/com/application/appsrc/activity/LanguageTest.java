@@ -50,8 +50,8 @@ public class LanguageTest {
 
     @Test
     public void aLaterStartAppliesTheSavedLanguage() {
-        new GCMPreferences(RuntimeEnvironment.getApplication()).editor.putInt("key_selected_language_position", 4).commit();
-        assertEquals("de", language(new AppDriver().launch()));
+        new GCMPreferences(RuntimeEnvironment.getApplication()).editor.putInt("key_selected_language_position", 7).commit();
+        assertEquals("ms", language(new AppDriver().launch()));
     }
 
     @Test

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The dashboard's provider tiles and counts, and each provider's account list: add, rename, log out, the free limit. */
@@ -67,6 +73,7 @@ public class AccountsTest {
         addAccount(app, "Work");
         assertTrue(app.current instanceof ProcessOneActivity);
         assertEquals("https://table.example/gmailLoginUrl", page(app));
+        assertTrue(ShadowLog.getLogsForTag("DataBaseRepository").stream().noneMatch(log -> log.msg.contains("Work")));
         addAccount(app.back(), "Home");
         assertTrue(app.current instanceof ProcessTwoActivity);
         app.back().back().click("Outlook");
@@ -90,10 +97,20 @@ public class AccountsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAiCardOpensTheAiWriter() {
         AppDriver app = new AppDriver().launchToMainScreen();
         ((ViewPager2) app.current.findViewById(R.id.view_pager)).setCurrentItem(0, false);
-        app.settle().click("Generate email");
+        // the title's colours run down its text, so its lower glyphs are green
+        TextView title = app.settle().current.findViewById(R.id.generate_email);
+        Bitmap picture = Bitmap.createBitmap(title.getWidth(), title.getHeight(), Bitmap.Config.ARGB_8888);
+        title.draw(new Canvas(picture));
+        boolean green = false;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) green |= Color.alpha(picture.getPixel(x, y)) > 0 && Color.green(picture.getPixel(x, y)) > Color.red(picture.getPixel(x, y));
+        }
+        assertTrue(green);
+        app.click("Generate email");
         assertTrue(app.current instanceof AIEntryActivity);
     }
 

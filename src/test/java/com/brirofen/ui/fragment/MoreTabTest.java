@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.brirofen.AppDriver;
+import com.brirofen.ui.activity.MainActivity;
 import com.calldorado.Calldorado;
 import com.calldorado.GDK;
 import com.quantum.email.gm.office.my.mail.client.sign.in.R;
@@ -42,6 +43,13 @@ public class MoreTabTest {
         for (String[] row : rows) assertEquals(row[1], app.click(row[0]).lastExternal.getDataString());
         Intent share = app.click("Share app").lastExternal.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(id));
+    }
+
+    @Test
+    public void switchingTabsStacksNoEntries() {
+        MainActivity main = (MainActivity) more().click("Home").click("More").current;
+        // the graph, Home and More
+        assertEquals(3, main.getNavController().getCurrentBackStack().getValue().size());
     }
 
     @Test
