@@ -72,7 +72,7 @@ class AHandler$12 implements AppAdsListener {
         this.val$loadData.position = attempt;
         // After the last provider fails, the layout is hidden. The dispatch below is then skipped
         // because the index is no longer below the list size.
-        if (attempt >= Slave.nativeMediumProviders.size()) {
+        if (attempt >= Slave.nativeMediumProviders.size() && this.val$parentLay != null) {
             this.val$parentLay.setVisibility(8);
         }
         // Load the grid native ad from the provider at the current index

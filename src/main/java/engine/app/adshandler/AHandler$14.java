@@ -75,7 +75,9 @@ class AHandler$14 implements AppAdsListener {
         // After the last provider fails, the view is hidden and onNativeAdFailed is sent. The
         // dispatch below is skipped because the index equals the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {
-            this.val$smallNativeView.setVisibility(8);
+            if (this.val$smallNativeView != null) {
+                this.val$smallNativeView.setVisibility(8);
+            }
             NativeAdsListener nativeAdsListener = this.val$smallNativeListener;
             if (nativeAdsListener != null) {
                 nativeAdsListener.onNativeAdFailed();

@@ -66,7 +66,7 @@ class AHandler$9 implements AppAdsListener {
         int navigationCount = Slave.bannerRectangleProviders.size();
         // With 4 rectangle providers, a failure at index 3 gives count 4 and hides the container
         // (8 is View.GONE).
-        if (count >= navigationCount) {
+        if (count >= navigationCount && this.container != null) {
             this.container.setVisibility(8);
         }
 

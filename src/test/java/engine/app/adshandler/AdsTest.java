@@ -24,6 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
+import engine.app.enginev4.AdsEnum;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.NativeAdsListener;
 import engine.app.listener.OnBannerAdsIdLoaded;
@@ -35,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -50,7 +52,7 @@ public class AdsTest {
     }
 
     private final ArrayList<AdsProviders> footer = Slave.bannerFooterProviders, medium = Slave.nativeMediumProviders,
-            launch = Slave.launchFullAdsProviders;
+            launch = Slave.launchFullAdsProviders, rectangle = Slave.bannerRectangleProviders;
 
     @After
     public void unpaidWithTheConfiguredProviders() {
@@ -58,6 +60,7 @@ public class AdsTest {
         Slave.bannerFooterProviders = footer;
         Slave.nativeMediumProviders = medium;
         Slave.launchFullAdsProviders = launch;
+        Slave.bannerRectangleProviders = rectangle;
     }
 
     /** Whether view holds a loaded ad view of type (the provider that answered). */
@@ -180,6 +183,21 @@ public class AdsTest {
         assertEquals(2, data.position);
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(View.GONE, nativeAd.getVisibility());
+    }
+
+    @Test
+    public void aGridSmallOrRectangleAdWithNoViewToFillFailsQuietlyWhenEveryProviderFails() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Slave.nativeMediumProviders = failing("Admob_Native_Medium", "Facebook_Native_Medium");
+        Slave.bannerRectangleProviders = failing("Admob_Banner_Rect", "ApplovinMax_Mediation_Banner_Rect");
+        int[] failed = new int[1];
+        new AHandler$12(activity, null, AHandler.getInstance(), new LoadAdData()).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
+        new AHandler$14(activity, null, AHandler.getInstance(), new LoadAdData(), new NativeAdsListener() {
+            public void onNativeAdLoaded() { }
+            public void onNativeAdFailed() { failed[0]++; }
+        }).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
+        new AHandler$9(activity, null, AHandler.getInstance(), new LoadAdData(), false).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
+        assertEquals(1, failed[0]);
     }
 
     @Test
