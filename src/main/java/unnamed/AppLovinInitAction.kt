@@ -30,11 +30,11 @@ internal suspend fun AppLovinInitAction(context: Context, onInitialized: (() -> 
         AdSettings.setDataProcessingOptions(arrayOf<String>())
         val settings = AppLovinSdkSettings(context).apply {
 
-            // These extra parameters are set only when the retry flag read above is false.
+            // The formats not to retry, one comma-separated value, are set only when the retry flag
+            // read above is false.
             if (!adRetryEnabled) {
                 AppLogger.e(AppLovinManager.TAG, "initializeApplovin: disabling retries in applovin sdk")
-                setExtraParameter("disable_auto_retry_ad_formats", MaxAdFormat.MREC.label)
-                setExtraParameter("disable_auto_retry_ad_formats", MaxAdFormat.NATIVE.label)
+                setExtraParameter("disable_auto_retry_ad_formats", "${MaxAdFormat.MREC.label},${MaxAdFormat.NATIVE.label}")
             }
             else AppLogger.e(AppLovinManager.TAG, "initializeApplovin: ad retry is enabled")
 

@@ -3,12 +3,22 @@ package com.applovin.sdk;
 
 import android.content.Context;
 
-/** Nothing here reads the settings back, so they are not kept. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Keeps the extra parameters, each key with the last value set; the rest is not kept. */
 public final class AppLovinSdkSettings {
+    private final Map<String, String> extraParameters = new HashMap<>();
+
     public AppLovinSdkSettings(Context context) {
     }
 
     public void setExtraParameter(String key, String value) {
+        extraParameters.put(key, value);
+    }
+
+    public Map<String, String> getExtraParameters() {
+        return extraParameters;
     }
 
     public void setVerboseLogging(boolean verboseLogging) {

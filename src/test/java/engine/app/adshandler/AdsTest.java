@@ -14,12 +14,14 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
 import com.brirofen.AppDriver;
 import com.brirofen.engine.AppMapperConstant;
 import com.brirofen.engine.TransLaunchFullAdsActivity;
 import com.brirofen.ui.activity.IntroActivity;
 import com.brirofen.ui.activity.LoginConfirmationActivity;
 import com.brirofen.ui.activity.MainActivity;
+import com.calldorado.CalldoradoApplication;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.quantum.email.gm.office.my.mail.client.sign.in.R;
@@ -32,15 +34,25 @@ import engine.app.listener.OnCacheFullAdLoaded;
 import engine.app.server.v2.Slave;
 import engine.app.server.v4.AdsProviders;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+
+import unnamed.AppLovinInitActionKt;
+import unnamed.AppLovinManager;
 
 /** The engine's ads in the places the app puts them, their waterfalls and the paid state. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +210,22 @@ public class AdsTest {
         }).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
         new AHandler$9(activity, null, AHandler.getInstance(), new LoadAdData(), false).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
         assertEquals(1, failed[0]);
+    }
+
+    @Test
+    public void adRetriesTurnedOffStayOffForMediumRectanglesAndNativeAds() throws Exception {
+        Field sdk = AppLovinSdk.class.getDeclaredField("instance"); // a new SDK, made with these settings
+        sdk.setAccessible(true);
+        sdk.set(null, null);
+        AppLovinManager.sdk = null;
+        CalldoradoApplication.r(RuntimeEnvironment.getApplication()).a.b().E = false;
+        AppLovinInitActionKt.AppLovinInitAction(RuntimeEnvironment.getApplication(), null, new Continuation<Unit>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { }
+        });
+        String formats = AppLovinManager.sdk.getSettings().getExtraParameters().get("disable_auto_retry_ad_formats");
+        AppLovinManager.sdk = null;
+        assertEquals("MREC,NATIVE", formats);
     }
 
     @Test
