@@ -89,8 +89,10 @@ public final class CallbackAdapter implements com.applovin.exoplayer2.l.p.a_2,
         // even when no ad comes back.
         button.setEnabled(true);
         button.setTextColor(Color.WHITE);
-        fragment.r.removeView(progressBar);
-        fragment.r.invalidate();
+        if (fragment.r != null) {
+            fragment.r.removeView(progressBar);
+            fragment.r.invalidate();
+        }
         // A null result is only logged; the container keeps whatever it held before.
         if (data == null) {
             AppLogger.e("AdFragment", "adResultSet is null..returning");
