@@ -89,10 +89,9 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                     }
                     if (isNumber) {
                         val config = fragment.h.d()
-                        // The check does not limit length, so Long.valueOf throws
-                        // NumberFormatException for text outside the Long range, such as a
-                        // 20-digit value.
-                        val timeout = java.lang.Long.valueOf(s)
+                        // The check does not limit length, so text outside the Long range, such
+                        // as a 20-digit value, is ignored here.
+                        val timeout = s.toLongOrNull() ?: return
                         config.k = timeout
                         config.c("debugAdTimeout", timeout, true, false)
                         DebugLog.e("AdFragment", "time = " + s)
