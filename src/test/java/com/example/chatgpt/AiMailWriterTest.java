@@ -9,13 +9,22 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.appsrc.utils.LoginType;
 import com.brirofen.AppDriver;
 import com.brirofen.ui.activity.LoginConfirmationActivity;
+import com.example.chatgpt.adapter.DynamicQuestionAdapter;
 import com.example.chatgpt.base.BaseActivity;
+import com.example.chatgpt.chat.model.DynamicQuestionModel;
+import com.example.chatgpt.chat.ui.DynamicChatFragment;
 import com.example.chatgpt.chat.model.HistoryModelData;
 import com.example.chatgpt.pref.GPTPrefrence;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 import engine.app.inapp.BillingListActivityNew;
 import engine.app.server.v2.Slave;
@@ -102,6 +111,26 @@ public class AiMailWriterTest {
         String mail = shown("Subject:");
         assertTrue(mail, mail.matches("(?s).*Dear Acme Ltd,.*meeting on \\d{4}-\\d\\d-\\d\\d.*discuss the new catalogue.*about 45 minutes.*meet online.*Dana"));
         app.click("Regenerate").click("Yes").await("Who is the client?");
+    }
+
+    @Test
+    public void aReusedGuidedRowAsksItsOpenQuestionAndOneOptionLabelsYes() {
+        ArrayList<DynamicQuestionModel> rows = new ArrayList<>();
+        rows.add(new DynamicQuestionModel("{a}", "Who?", "string", true, "Acme", true, ""));
+        rows.add(new DynamicQuestionModel("{b}", "Online?", "boolean", true, "Sure", true, "Sure,Never"));
+        rows.add(new DynamicQuestionModel("{c}", "Name?", "string", ""));
+        rows.add(new DynamicQuestionModel("{d}", "Agreed?", "boolean", "Agree"));
+        DynamicQuestionAdapter adapter = new DynamicQuestionAdapter(rows, new DynamicChatFragment());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app.current), DynamicQuestionAdapter.TYPE_QUESTION);
+        // a list reuses a row's views for another question
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 2);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.senderMessageText_string).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 3);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ll_question_option).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.rl_ans_type_container_bool).getVisibility());
+        assertEquals("Agree", ((TextView) row.itemView.findViewById(R.id.btn_yes)).getText().toString());
     }
 
     @Test

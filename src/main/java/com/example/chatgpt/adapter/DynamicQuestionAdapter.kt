@@ -196,9 +196,12 @@ class DynamicQuestionAdapter(
                 yesButton?.setOnClickListener(this)
                 noButton?.setOnClickListener(this)
                 boolEditContainer?.setOnClickListener(this)
-                // Holders are recycled, so this is reset before the per-type branches. Otherwise
+                // Holders are recycled, so these are reset before the per-type branches. Otherwise
                 // an answered row could leave its answer showing on an unanswered one.
                 stringAnswerContainer?.visibility = View.GONE
+                stringMessageText?.visibility = View.VISIBLE
+                boolAnswerContainer?.visibility = View.GONE
+                questionOptionContainer?.visibility = View.VISIBLE
                 // A questionType outside these four values changes no container visibility beyond
                 // the reset above.
                 when (questionItem.questionType) {
@@ -228,11 +231,11 @@ class DynamicQuestionAdapter(
                         // options is comma separated. The first part labels yes and the second
                         // labels no, so "Agree,Disagree" gives Agree and Disagree. Any further
                         // parts are ignored. With no options, the buttons keep their existing
-                        // text.
+                        // text, and with no second part the no button keeps its own.
                         if(!optionText.isNullOrEmpty() && optionText != "") {
                             val optionArray = optionText.split(",")
                             yesBtn.text = optionArray[0]
-                            noBtn.text = optionArray[1]
+                            noBtn.text = optionArray.getOrElse(1) { noBtn.text }
                         }
                         senderMessageText?.text = questionItem.question
                     }
