@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.brirofen.AppDriver;
 import com.example.chatgpt.activity.AIEntryActivity;
 import com.example.chatgpt.pref.GPTPrefrence;
+import com.example.chatgpt.utils.MultiSelectChipGroup;
+import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 import engine.app.server.v2.Slave;
 
@@ -42,6 +44,13 @@ public class AiCategoriesTest {
         assertNull(app.find("Apologize for a late delivery"));
         assertEquals(3, new GPTPrefrence(app.current).getSelectedInterestCatId().size());
         assertNotNull(app.find("Ad"));
+    }
+
+    @Test
+    public void anInterestGroupReportsTheChipsCheckedInIt() {
+        app.click("Work").click("Career").click("Work");
+        MultiSelectChipGroup group = app.current.findViewById(R.id.multiSelectChipGroup);
+        assertEquals(List.of("Career"), group.getSelectedChipTexts());
     }
 
     @Test

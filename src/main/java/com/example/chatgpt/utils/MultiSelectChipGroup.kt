@@ -17,14 +17,14 @@ class MultiSelectChipGroup(context: Context, attrs: AttributeSet?) : ChipGroup(c
     }
 
     init {
-        // Each callback toggles membership: a chip already in the set is removed, otherwise added.
-        setOnCheckedChangeListener { group: ChipGroup, checkedId: Int ->
-            val chip = findViewById<Chip>(checkedId)
-            // Ids that resolve to no Chip are ignored.
-            if (chip != null) {
-                if (selectedChips.contains(chip)) {
-                    selectedChips.remove(chip)
-                } else {
+        // Each callback gets every checked id, in single and multi selection: chips no longer
+        // checked leave the set, and newly checked ones are added at its end.
+        setOnCheckedStateChangeListener { group: ChipGroup, checkedIds: List<Int> ->
+            selectedChips.retainAll { it.id in checkedIds }
+            for (checkedId in checkedIds) {
+                val chip = findViewById<Chip>(checkedId)
+                // Ids that resolve to no Chip are ignored.
+                if (chip != null) {
                     selectedChips.add(chip)
                 }
             }
