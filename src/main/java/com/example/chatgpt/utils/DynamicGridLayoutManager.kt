@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class DynamicGridLayoutManager protected constructor() :
-    GridLayoutManager(null, 0) {
+    GridLayoutManager(null, 1) {
 
 
     override fun onMeasure(
