@@ -25,7 +25,7 @@ class SearchQueryListener(private val fragment: QuestionFragment) : androidx.app
                 Log.d("QuestionFragment", "filter A14 : 1111 ${it.client_question}")
                 // Case-insensitive substring match on the client question. An empty query matches
                 // every item.
-                it.client_question.lowercase(Locale.ROOT).contains(newText.lowercase(Locale.getDefault()))
+                it.client_question.lowercase(Locale.ROOT).contains(newText.lowercase(Locale.ROOT))
             }
 
             if (filteredQuestions.isEmpty()) {
