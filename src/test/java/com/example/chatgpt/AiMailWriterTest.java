@@ -157,7 +157,7 @@ public class AiMailWriterTest {
         app.click("Business").await("Ask a supplier").click("Ask a supplier for a price quote").click("Generate");
         assertNotNull(app.find("Get premium"));
         app.click("Cancel").click("Back").click("Generate email").type("Write an email to my bank").click("Generate");
-        assertNotNull(app.find("Get premium to write more mails with AI."));
+        assertNotNull(app.find("Your chat limit is exhausted\nGet premium to write more mails with AI."));
         app.click("Get premium");
         assertTrue(app.current instanceof BillingListActivityNew);
         app.back().click("Leave");

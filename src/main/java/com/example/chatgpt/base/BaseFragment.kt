@@ -193,7 +193,7 @@ open class BaseFragment : Fragment() {
         // With "do it later" hidden, only get premium and cancel can be tapped.
         binding.doItLater.visibility = View.GONE
         binding.dialogTitle.text = getString(R.string.chat_limit_exhausted)
-        binding.dialogTitle.text = getString(R.string.chate_premiun_sub_text_2)
+        binding.dialogTitle.append("\n" + getString(R.string.chate_premiun_sub_text_2))
 
         if (context != null) {
             dialog = Dialog(requireContext())
