@@ -105,11 +105,9 @@ public class AccountsTest {
         TextView title = app.settle().current.findViewById(R.id.generate_email);
         Bitmap picture = Bitmap.createBitmap(title.getWidth(), title.getHeight(), Bitmap.Config.ARGB_8888);
         title.draw(new Canvas(picture));
-        boolean green = false;
-        for (int y = 0; y < picture.getHeight(); y++) {
-            for (int x = 0; x < picture.getWidth(); x++) green |= Color.alpha(picture.getPixel(x, y)) > 0 && Color.green(picture.getPixel(x, y)) > Color.red(picture.getPixel(x, y));
-        }
-        assertTrue(green);
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(c -> Color.alpha(c) > 0 && Color.green(c) > Color.red(c)));
         app.click("Generate email");
         assertTrue(app.current instanceof AIEntryActivity);
     }
