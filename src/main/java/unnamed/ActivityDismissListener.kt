@@ -10,9 +10,9 @@ import engine.app.exitapp.ExitAdsType2Activity
  * throws.
  */
 class ActivityDismissListener(val activity: Activity, val kind: Int) : DialogInterface.OnDismissListener {
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(dismissedDialog: DialogInterface?) {
         when (kind) {
-            0 -> a_2.c(activity as a_2, di)
+            0 -> a_2.c(activity as a_2, dismissedDialog)
             else -> (activity as ExitAdsType2Activity).finish()
         }
     }

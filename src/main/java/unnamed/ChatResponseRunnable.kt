@@ -63,12 +63,12 @@ class ChatResponseRunnable : Runnable {
                 fragment.binding.tvQuestion?.text = fragment.clientString
                 fragment.binding.tvAnswer?.apply {
                     wrapEnabled = false;
-                    val localobject = answer.toString()
+                    val answerText = answer.toString()
                     if (wrapEnabled) {
-                        callback = TypeWriterLayoutListener(this, localobject);
+                        callback = TypeWriterLayoutListener(this, answerText);
                         viewTreeObserver.addOnGlobalLayoutListener(callback)
                     }
-                    fullText = localobject
+                    fullText = answerText
                     // Typing restarts from the first character. Pending callbacks are removed
                     // first so an earlier answer's characters are not added to this one.
                     charIndex = 0
@@ -79,21 +79,21 @@ class ChatResponseRunnable : Runnable {
                 fragment.binding.tvAnswer?.setOnAnimationChangeListener(ProgressChatFragmentSetUi1(fragment));
                 // History is saved only when itemQuestion and the context are both non-null.
                 fragment.itemQuestion?.apply {
-                    val _context = fragment.context
-                    if (_context != null) {
-                        var arra = arrayListOf<HistoryModelData>()
-                        val preference = GPTPrefrence(_context)
+                    val historyContext = fragment.context
+                    if (historyContext != null) {
+                        var historyList = arrayListOf<HistoryModelData>()
+                        val preference = GPTPrefrence(historyContext)
 
                         // The new entry goes first, followed by stored history in its saved order,
                         // so history stays newest-first. For example, stored [B, A] becomes [C, B,
                         // A].
-                        arra.add(HistoryModelData(this, answer, System.currentTimeMillis().toString()))
+                        historyList.add(HistoryModelData(this, answer, System.currentTimeMillis().toString()))
                         if (preference.getHistoryData() != null && preference.getHistoryData()!!.size > 0) {
                             for (data in preference.getHistoryData()!!) {
-                                arra.add(HistoryModelData(data.question, data.answer, data.date))
+                                historyList.add(HistoryModelData(data.question, data.answer, data.date))
                             }
                         }
-                        preference.saveHistoryData(arra);
+                        preference.saveHistoryData(historyList);
                     }
                 }
             }

@@ -89,12 +89,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
             }
             12->CardsViewPage.b(target as CardsViewPage, view)
             13->{
-                val mGTF = target as DynamicChatFragment
-                 mGTF.onActionClick()
+                val dynamicChatFragment = target as DynamicChatFragment
+                 dynamicChatFragment.onActionClick()
                 // onActionClick runs at once; the update task follows 2000 ms later on the main
                 // thread.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DynamicChatUpdateTask(mGTF, 0), 2000
+                    DynamicChatUpdateTask(dynamicChatFragment, 0), 2000
                 )
             }
             14-> (target as InterestFragment).findNavController().navigateUp()

@@ -9,7 +9,7 @@ class ConfirmDialogClickListener(
 	val type: Int
 ) : View.OnClickListener {
 	
-	override fun onClick(p0: View?) {
+	override fun onClick(clickedView: View?) {
 		// Type 0 reports true and any other type reports false. The dialog is dismissed after the
 		// callback either way.
 		when (type) {

@@ -37,52 +37,52 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CountDownLatch
 
 /**
- * Runs one fixed call chosen by opcode, casting obj1 and obj2 to that call's parameter types. A
+ * Runs one fixed call chosen by opcode, casting callTarget and callArgument to that call's parameter types. A
  * mismatched pair throws ClassCastException when run, not when constructed.
  */
-class DelegatingRunnable(val opcode: Int, val obj1: Any?, val obj2: Any?) : Runnable {
+class DelegatingRunnable(val opcode: Int, val callTarget: Any?, val callArgument: Any?) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         // Opcodes 0 to 28 have their own branches. Any other value falls through to the
         // LevelPlayNativeAd call.
         when (opcode) {
             0 -> AppLovinAdServiceImpl.a(
-                obj1 as AppLovinAdServiceImpl?,
-                obj2 as com.applovin.impl.adview.activity.b.a_2?
+                callTarget as AppLovinAdServiceImpl?,
+                callArgument as com.applovin.impl.adview.activity.b.a_2?
             )
-            1 -> com.applovin.impl.sdk.a.b.b(obj1 as com.applovin.impl.sdk.a.b?, obj2 as WebView?)
-            2 -> com.applovin.impl.sdk.a.b.f(obj1 as com.applovin.impl.sdk.a.b?, obj2 as String?)
-            3 -> com.applovin.impl.sdk.aa.a(obj1 as com.applovin.impl.sdk.aa?, obj2 as GetTopicsRequest?)
-            4 -> ad_2.b(obj1 as ad_2?, obj2 as WeakReference<*>?)
-            5 -> com.applovin.impl.sdk.ae.d(obj1 as com.applovin.impl.sdk.ae?, obj2 as String?)
-            6 -> com.applovin.impl.sdk.ae.a(obj1 as com.applovin.impl.sdk.ae?, obj2 as WebView?)
-            7 -> com.applovin.impl.sdk.e.q.a(obj1 as com.applovin.impl.sdk.e.q?, obj2 as Runnable?)
-            8 -> com.applovin.impl.sdk.j.i(obj1 as com.applovin.impl.sdk.j?, obj2 as View?)
-            9 -> com.applovin.impl.sdk.m.b(obj1 as com.applovin.impl.sdk.m?, obj2 as Activity?)
-            10 -> com.applovin.impl.sdk.m.a(obj1 as com.applovin.impl.sdk.m?, obj2 as String?)
+            1 -> com.applovin.impl.sdk.a.b.b(callTarget as com.applovin.impl.sdk.a.b?, callArgument as WebView?)
+            2 -> com.applovin.impl.sdk.a.b.f(callTarget as com.applovin.impl.sdk.a.b?, callArgument as String?)
+            3 -> com.applovin.impl.sdk.aa.a(callTarget as com.applovin.impl.sdk.aa?, callArgument as GetTopicsRequest?)
+            4 -> ad_2.b(callTarget as ad_2?, callArgument as WeakReference<*>?)
+            5 -> com.applovin.impl.sdk.ae.d(callTarget as com.applovin.impl.sdk.ae?, callArgument as String?)
+            6 -> com.applovin.impl.sdk.ae.a(callTarget as com.applovin.impl.sdk.ae?, callArgument as WebView?)
+            7 -> com.applovin.impl.sdk.e.q.a(callTarget as com.applovin.impl.sdk.e.q?, callArgument as Runnable?)
+            8 -> com.applovin.impl.sdk.j.i(callTarget as com.applovin.impl.sdk.j?, callArgument as View?)
+            9 -> com.applovin.impl.sdk.m.b(callTarget as com.applovin.impl.sdk.m?, callArgument as Activity?)
+            10 -> com.applovin.impl.sdk.m.a(callTarget as com.applovin.impl.sdk.m?, callArgument as String?)
             11 -> com.applovin.impl.sdk.nativeAd.e.a(
-                obj1 as com.applovin.impl.sdk.nativeAd.e?,
-                obj2 as AppLovinNativeAdImpl?
+                callTarget as com.applovin.impl.sdk.nativeAd.e?,
+                callArgument as AppLovinNativeAdImpl?
             )
-            12 -> com.applovin.impl.sdk.u.a(obj1 as com.applovin.impl.sdk.u?, obj2 as Long?)
-            13 -> com.applovin.impl.sdk.utils.f.a(obj1 as com.applovin.impl.sdk.utils.f?, obj2 as Runnable?)
-            14 -> com.applovin.impl.sdk.utils.l.b(obj1 as ImageView?, obj2 as Bitmap?)
-            15 -> com.applovin.impl.sdk.utils.m.D(obj1 as AppLovinAdVideoPlaybackListener?, obj2 as AppLovinAd?)
-            16 -> com.applovin.impl.sdk.utils.m.j(obj1 as AppLovinAdClickListener?, obj2 as AppLovinAd?)
-            17 -> com.applovin.impl.sdk.utils.m.H(obj1 as AppLovinNativeAdEventListener?, obj2 as AppLovinNativeAd?)
-            18 -> com.applovin.impl.sdk.utils.m.B(obj1 as AppLovinAdDisplayListener?, obj2 as String?)
-            19 -> com.applovin.impl.sdk.utils.m.N(obj1 as AppLovinPostbackListener?, obj2 as String?)
-            20 -> com.applovin.impl.sdk.utils.m.Q(obj1 as AppLovinNativeAdLoadListener?, obj2 as AppLovinError?)
-            21 -> com.applovin.impl.sdk.utils.u.a(obj1 as Context?, obj2 as String?)
-            22 -> AppLovinAdapterAdViewListener.a(obj1 as AppLovinAdapterAdViewListener?, obj2 as AppLovinAd?)
+            12 -> com.applovin.impl.sdk.u.a(callTarget as com.applovin.impl.sdk.u?, callArgument as Long?)
+            13 -> com.applovin.impl.sdk.utils.f.a(callTarget as com.applovin.impl.sdk.utils.f?, callArgument as Runnable?)
+            14 -> com.applovin.impl.sdk.utils.l.b(callTarget as ImageView?, callArgument as Bitmap?)
+            15 -> com.applovin.impl.sdk.utils.m.D(callTarget as AppLovinAdVideoPlaybackListener?, callArgument as AppLovinAd?)
+            16 -> com.applovin.impl.sdk.utils.m.j(callTarget as AppLovinAdClickListener?, callArgument as AppLovinAd?)
+            17 -> com.applovin.impl.sdk.utils.m.H(callTarget as AppLovinNativeAdEventListener?, callArgument as AppLovinNativeAd?)
+            18 -> com.applovin.impl.sdk.utils.m.B(callTarget as AppLovinAdDisplayListener?, callArgument as String?)
+            19 -> com.applovin.impl.sdk.utils.m.N(callTarget as AppLovinPostbackListener?, callArgument as String?)
+            20 -> com.applovin.impl.sdk.utils.m.Q(callTarget as AppLovinNativeAdLoadListener?, callArgument as AppLovinError?)
+            21 -> com.applovin.impl.sdk.utils.u.a(callTarget as Context?, callArgument as String?)
+            22 -> AppLovinAdapterAdViewListener.a(callTarget as AppLovinAdapterAdViewListener?, callArgument as AppLovinAd?)
             23 -> NimbusMediationAdapter.NimbusAdapterAdViewListener.a(
-                obj1 as NimbusMediationAdapter.NimbusAdapterAdViewListener?,
-                obj2 as AppLovinAd?
+                callTarget as NimbusMediationAdapter.NimbusAdapterAdViewListener?,
+                callArgument as AppLovinAd?
             )
             24 -> {
                 // Decodes the app icon and hands it to the callback on the main thread
-                val context = obj1 as Context?
-                val callback = obj2 as AppUtils.IconLoadedAsyncCallback?
+                val context = callTarget as Context?
+                val callback = callArgument as AppUtils.IconLoadedAsyncCallback?
                 val iconBmp: Bitmap = try {
                     // Any exception while fetching or decoding the bytes is caught and becomes
                     // null, which sends control to the fallback below.
@@ -113,22 +113,22 @@ class DelegatingRunnable(val opcode: Int, val obj1: Any?, val obj2: Any?) : Runn
                 // opcode 25 on the main looper.
                 Handler(Looper.getMainLooper()).post(DelegatingRunnable(25, callback, iconBmp))
             }
-            // Unlike the other branches, obj1 is cast to a non-null type here, so a null callback
+            // Unlike the other branches, callTarget is cast to a non-null type here, so a null callback
             // throws instead of being skipped.
-            25 -> (obj1 as AppUtils.IconLoadedAsyncCallback).a(obj2 as Bitmap?)
-            26 -> (obj1 as JobInfoSchedulerService).jobFinished(obj2 as JobParameters?, false)
-            27 -> (obj1 as RemovalListener<Any?, Any?>).onRemoval(
-                obj2 as RemovalNotification<Any?, Any?>?
+            25 -> (callTarget as AppUtils.IconLoadedAsyncCallback).a(callArgument as Bitmap?)
+            26 -> (callTarget as JobInfoSchedulerService).jobFinished(callArgument as JobParameters?, false)
+            27 -> (callTarget as RemovalListener<Any?, Any?>).onRemoval(
+                callArgument as RemovalNotification<Any?, Any?>?
             )
             // Both objects must be non-null. The runnable runs first, then AdSdkCallbackRunnable
             // with the latch, on the same thread.
             28 -> {
-                val runnable = obj1 as Runnable
-                val latch = obj2 as CountDownLatch
+                val runnable = callTarget as Runnable
+                val latch = callArgument as CountDownLatch
                 runnable.run()
                 AdSdkCallbackRunnable(latch, 2).run()
             }
-            else -> LevelPlayNativeAd.b(obj1 as LevelPlayNativeAd?, obj2 as IronSourceError?)
+            else -> LevelPlayNativeAd.b(callTarget as LevelPlayNativeAd?, callArgument as IronSourceError?)
         }
     }
 }

@@ -11,14 +11,14 @@ import com.applovin.impl.mediation.debugger.b_2
 import engine.app.openads.AppOpenAdsHandler
 
 /**
- * paramInt selects the branch. Values other than 0 to 2 require kworkerObject to be a Runnable.
+ * clickKind selects the branch. Values other than 0 to 2 require clickTarget to be a Runnable.
  */
-class DialogButtonListener(val kworkerObject: Any,val paramInt: Int) : DialogInterface.OnClickListener {
+class DialogButtonListener(val clickTarget: Any,val clickKind: Int) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        when(paramInt) {
+        when(clickKind) {
             0 -> {
-                val activity: Context = kworkerObject as BaseActivity
+                val activity: Context = clickTarget as BaseActivity
                 dialog.dismiss()
                 // The flag is cleared before leaving for system settings, so it is already false
                 // when the app resumes.
@@ -27,9 +27,9 @@ class DialogButtonListener(val kworkerObject: Any,val paramInt: Int) : DialogInt
                 activity.startActivity(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                     Uri.parse("package:" + activity.applicationContext.packageName)))
             }
-            1 -> b_2.a(kworkerObject as b_2,dialog,which)
-            2 -> com.applovin.impl.privacy.a.c.c(kworkerObject as Uri,dialog,which)
-            else -> com.applovin.impl.sdk.b.b.f(kworkerObject as Runnable,dialog,which)
+            1 -> b_2.a(clickTarget as b_2,dialog,which)
+            2 -> com.applovin.impl.privacy.a.c.c(clickTarget as Uri,dialog,which)
+            else -> com.applovin.impl.sdk.b.b.f(clickTarget as Runnable,dialog,which)
         }
     }
 }

@@ -46,17 +46,17 @@ import engine.app.server.v2.ExitAppListResponse
 import kotlin.jvm.internal.Ref
 
 /**
- * One listener class serves many click targets. paramInt picks the branch, and any1 and any2 must
+ * One listener class serves many click targets. clickKind picks the branch, and clickOwner and clickArgument must
  * be the types that branch casts them to, or the click throws ClassCastException. Any value
  * outside 0 to 13, negatives included, goes to the else branch.
  */
-class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View.OnClickListener {
+class MultiClickListener(val clickKind: Int, val clickOwner: Any, val clickArgument: Any) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (paramInt) {
+        when (clickKind) {
             0 -> {
-                val adapter = this.any1 as BlockedNumbersAdapter
-                val blockObject = this.any2 as BlockObject
+                val adapter = this.clickOwner as BlockedNumbersAdapter
+                val blockObject = this.clickArgument as BlockObject
                 BlockDbHandler.a(adapter.a).b(blockObject)
                 adapter.b.remove(blockObject)
                 adapter.c.remove(blockObject)
@@ -64,13 +64,13 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 DebugLog.e("BlockedNumbersAdapter", "listsize = " + adapter.c.size)
             }
             1 -> {
-                val adapter = this.any1 as CountryAdapter
-                val country = this.any2 as Country
+                val adapter = this.clickOwner as CountryAdapter
+                val country = this.clickArgument as Country
                 adapter.b.a(country)
             }
             2 -> {
-                val fragment = this.any1 as AdFragment
-                val editText = this.any2 as EditText
+                val fragment = this.clickOwner as AdFragment
+                val editText = this.clickArgument as EditText
                 val s = editText.text.toString()
                 if (!TextUtils.isEmpty(s)) {
                     // Accepts an optional leading minus followed by decimal digits only
@@ -101,8 +101,8 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 }
             }
             3 -> {
-                val fragment: Fragment = this.any1 as AdFragment
-                val layout: ViewGroup = this.any2 as LinearLayout
+                val fragment: Fragment = this.clickOwner as AdFragment
+                val layout: ViewGroup = this.clickArgument as LinearLayout
                 // The container is cleared first so that each click shows a single result instead
                 // of stacking views.
                 layout.removeAllViews()
@@ -110,8 +110,8 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                     AdResultSet.LoadedFrom.AFTERCALL_INTENT)
             }
             4 -> {
-                val fragment = this.any1 as AdFragment
-                val button = this.any2 as Button
+                val fragment = this.clickOwner as AdFragment
+                val button = this.clickArgument as Button
                 // This branch does not re-enable the button. The button and the progress bar it
                 // adds are handed to AdLoadCallback.
                 fragment.s = true
@@ -124,8 +124,8 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 fragment.i.fullScroll(130)
             }
             5 -> {
-                val adapter = this.any1 as RecyclerListAdapter
-                val holder: RecyclerView.ViewHolder = this.any2 as RecyclerListAdapter.ItemViewHolder
+                val adapter = this.clickOwner as RecyclerListAdapter
+                val holder: RecyclerView.ViewHolder = this.clickArgument as RecyclerListAdapter.ItemViewHolder
                 // adapterPosition gives the same value in both calls, because the adapter is not
                 // notified until after removeAt. The notify must follow the removal so the adapter
                 // sees the shorter list.
@@ -133,22 +133,22 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 adapter.notifyItemRemoved(holder.adapterPosition)
             }
             6 -> {
-                val callback = this.any1 as DialogCallback
-                val dialog = this.any2 as Dialog
+                val callback = this.clickOwner as DialogCallback
+                val dialog = this.clickArgument as Dialog
                 // The callback runs while the dialog is still showing, and the dialog is dismissed
                 // afterwards.
                 callback.onButtonClick()
                 dialog.dismiss()
             }
-            7 -> CardsViewPage.d(this.any1 as CardsViewPage, this.any2 as String, view)
+            7 -> CardsViewPage.d(this.clickOwner as CardsViewPage, this.clickArgument as String, view)
             8 -> {
-                val clickListner = this.any1 as CatItemClickListener
-                val mlist = this.any2 as CategoryData
-                clickListner.onCatItemClicked(mlist.id)
+                val catItemListener = this.clickOwner as CatItemClickListener
+                val mlist = this.clickArgument as CategoryData
+                catItemListener.onCatItemClicked(mlist.id)
             }
             9 -> {
-                val selected = this.any1 as Ref.BooleanRef
-                val fragment = this.any2 as InterestFragment
+                val selected = this.clickOwner as Ref.BooleanRef
+                val fragment = this.clickArgument as InterestFragment
                 // The shared BooleanRef is read at click time, so changes the caller makes after
                 // creating this listener still apply.
                 if (selected.element) {
@@ -183,12 +183,12 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 BaseFragment.afterNavigate(fragment)
             }
             10 -> {
-                (this.any2 as View.OnClickListener).onClick(view)
-                (this.any1 as Snackbar).dismiss()
+                (this.clickArgument as View.OnClickListener).onClick(view)
+                (this.clickOwner as Snackbar).dismiss()
             }
             11 -> {
-                val owner = this.any1 as com.ironsource.sdk.k.e
-                val viewName = this.any2 as com.ironsource.sdk.k.e.b
+                val owner = this.clickOwner as com.ironsource.sdk.k.e
+                val viewName = this.clickArgument as com.ironsource.sdk.k.e.b
                 val listener: com.ironsource.sdk.k.e.a_2? = owner.a
                 // With no listener set, the click does nothing.
                 if (listener != null) {
@@ -196,8 +196,8 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 }
             }
             12 -> {
-                val context = this.any1 as Context
-                val dialog = this.any2 as Dialog
+                val context = this.clickOwner as Context
+                val dialog = this.clickArgument as Dialog
                 // The event is logged only for ExitAdsActivity, but the dialog is dismissed for
                 // any context.
                 if (context is ExitAdsActivity) {
@@ -206,13 +206,13 @@ class MultiClickListener(val paramInt: Int, val any1: Any, val any2: Any) : View
                 dialog.dismiss()
             }
             13 -> {
-                val adapter = this.any1 as ExitListAdapter
-                val exitData = this.any2 as ExitAppListResponse
+                val adapter = this.clickOwner as ExitListAdapter
+                val exitData = this.clickArgument as ExitAppListResponse
                 adapter.clickListener.onAppClick(view, exitData.app_list_redirect)
             }
             else -> {
-                val activity: Activity = this.any1 as BillingListActivityGrid
-                val dialog = this.any2 as Dialog
+                val activity: Activity = this.clickOwner as BillingListActivityGrid
+                val dialog = this.clickArgument as Dialog
                 // Dialog.cancel also runs any cancel listener. The dialog is closed before the
                 // activity finishes so it does not outlive its window.
                 dialog.cancel()
