@@ -22,8 +22,7 @@ class AnimatorCancelListener : CancellationSignal.OnCancelListener {
         // end() jumps the animator to its final values instead of leaving it mid-way. anim must be
         // non-null here or this throws.
         anim!!.end()
-        // Level 2 is Log.VERBOSE, matching the Log.v call below.
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v(
                 "FragmentManager", "Animator from operation " + this.operation
                         + " has been canceled."

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.StateListDrawable
@@ -68,7 +69,7 @@ class MultiCallbackHandler(val type: Any?, val opcode: Int) : Continuation<Any?,
                             .append(", native = ").append(nativeAd).append(", provider = "),
                         provider, "BiddingAdLoader"
                     )
-                    val inflater = loader.adContainer.context.getSystemService("layout_inflater") as LayoutInflater
+                    val inflater = loader.adContainer.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val binding = DataBindingUtil.inflate<CdoNativeAdLayout2Binding>(
                         inflater, R.layout.cdo_native_ad_layout_2, null, false
                     )

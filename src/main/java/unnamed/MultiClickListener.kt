@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -95,8 +96,7 @@ class MultiClickListener(val clickKind: Int, val clickOwner: Any, val clickArgum
                         config.k = timeout
                         config.c("debugAdTimeout", timeout, true, false)
                         DebugLog.e("AdFragment", "time = " + s)
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(fragment.h(), "Can't be after lollipop", 0).show()
+                        Toast.makeText(fragment.h(), "Can't be after lollipop", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -116,12 +116,12 @@ class MultiClickListener(val clickKind: Int, val clickOwner: Any, val clickArgum
                 // adds are handed to AdLoadCallback.
                 fragment.s = true
                 button.isEnabled = false
-                button.setTextColor(-7829368)
+                button.setTextColor(Color.GRAY)
                 val bar = ProgressBar(fragment.h())
                 fragment.r.addView(bar)
                 fragment.r.invalidate()
                 Ubh(fragment.h(), CallbackAdapter(fragment, 3, button, bar), AdResultSet.LoadedFrom.CALL)
-                fragment.i.fullScroll(130)
+                fragment.i.fullScroll(View.FOCUS_DOWN)
             }
             5 -> {
                 val adapter = this.clickOwner as RecyclerListAdapter

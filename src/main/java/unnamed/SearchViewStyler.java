@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
+import android.text.InputType;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.ColorUtils;
@@ -27,15 +31,11 @@ public final class SearchViewStyler implements Runnable {
         switch (opCode) {
             case 0:
                 CdoSearchView cdoSearchView = this.searchView;
-                // 17 is Gravity.CENTER.
-                cdoSearchView.d.setGravity(17);
+                cdoSearchView.d.setGravity(Gravity.CENTER);
                 cdoSearchView.d.setHint(LocalizedStrings.getInstance(cdoSearchView.a).searchHint);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text size is 12sp.
-                cdoSearchView.d.setTextSize(2, 12.0f);
-                // 6 is EditorInfo.IME_ACTION_DONE and 3 is InputType.TYPE_CLASS_PHONE, so the
-                // keyboard is the phone pad with a done action.
-                cdoSearchView.d.setImeOptions(6);
-                cdoSearchView.d.setInputType(3);
+                cdoSearchView.d.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+                cdoSearchView.d.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                cdoSearchView.d.setInputType(InputType.TYPE_CLASS_PHONE);
                 cdoSearchView.d.setHorizontallyScrolling(true);
                 cdoSearchView.d.setPadding(0, CustomizationUtil.b(cdoSearchView.a, 4), CustomizationUtil.b(cdoSearchView.a, 8), CustomizationUtil.b(cdoSearchView.a, 4));
                 // The clear icon sits in the end slot at its intrinsic size.

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 class TaskRunnable(val target: Any?, val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            1 -> FragmentTransition.setViewVisibility(target as ArrayList<View>, 4)
+            1 -> FragmentTransition.setViewVisibility(target as ArrayList<View>, View.INVISIBLE)
             2 -> Fragment::class.java.getDeclaredMethod("lambda\$performCreateView\$0").apply { isAccessible = true }.invoke(target as Fragment)
             3 -> (target as InvalidationTracker).onAutoCloseCallback()
             4 -> {

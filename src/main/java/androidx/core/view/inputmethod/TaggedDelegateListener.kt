@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.Display
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -252,8 +253,7 @@ class TaggedDelegateListener(val target: Any, val tag: Int) :
         // restored.
         builder.setLaunchSingleTop(true)
         builder.setRestoreState(true)
-        // 0x30000 is the secondary menu category
-        if ((item.order and 0x30000) == 0) {
+        if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
             val navController = activity.navController
             if (navController != null) {
                 // Pops back to the graph's start destination without removing it, saving the
