@@ -13,7 +13,6 @@ public final class AdFragmentCancelListener implements DialogInterface.OnCancelL
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        AdFragment fragment = this.fragment;
         // An empty list leaves the adapter and selection as they were.
         if (fragment.k.a().size() > 0) {
             fragment.j = ((AdProfileEntry) fragment.k.a().get(0)).profileList;

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.firebase.installations.FirebaseInstallations
-import com.ironsource.environment.thread.IronSourceThreadManager
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.IUnityAdsTokenListener
@@ -24,7 +23,6 @@ class AdSdkCallbackRunnable(val target: Any, val kind: Int) : Runnable {
                 // Counting down releases one waiting count, so a thread blocked in await() can
                 // proceed once this runs.
                 val latch = target as CountDownLatch
-                val threadManager = IronSourceThreadManager
                 latch.countDown()
             }
             3 -> LevelPlayNativeAd.d(target as LevelPlayNativeAd)

@@ -84,7 +84,6 @@ public final class CallbackAdapter implements com.applovin.exoplayer2.l.p.a_2,
         AdFragment fragment = (AdFragment) target;
         Button button = (Button) context;
         ProgressBar progressBar = (ProgressBar) payload;
-        int u = AdFragment.u;
         // The button and progress bar are reset before the null checks, so the loading state ends
         // even when no ad comes back.
         button.setEnabled(true);

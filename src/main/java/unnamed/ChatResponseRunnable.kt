@@ -33,7 +33,6 @@ class ChatResponseRunnable : Runnable {
         when (kind){
             0 ->{
                 val fragment = fragment as ChatFragment
-                val response = response
                 // The input is cleared, the keyboard hidden and the dialog dismissed before the
                 // status check, so this happens for every response.
                 fragment.binding?.etQuestion?.setText("")
@@ -55,7 +54,6 @@ class ChatResponseRunnable : Runnable {
             }
             else -> {
                 val fragment = fragment as ProgressChatFragment
-                val response = response
                 fragment.binding.rlGeneration.visibility = View.GONE
                 fragment.binding.llProgressView.visibility = View.VISIBLE
                 val answer = response.answer

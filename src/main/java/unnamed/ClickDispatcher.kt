@@ -51,7 +51,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
                 // EULA and PRIVACY_POLICY are both set to true in the map handed on below.
                 map[Calldorado.Condition.EULA] = true
                 map[Calldorado.Condition.PRIVACY_POLICY] = true
-                Calldorado.a(target as SplashActivity,map)
+                Calldorado.a(target,map)
                 // The first-time flag is stored twice, through setFirstTime(false) and as the
                 // string "false", and committed before navigateToNextScreen runs.
                 target.preferences?.setFirstTime(false)
@@ -63,7 +63,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
                 target.navigateToNextScreen()
             }
             4->{
-                AHandler.getInstance()
                 AHandler.getInstance().showPremiumPage((target as AdsFragment).context)
             }
             5->{

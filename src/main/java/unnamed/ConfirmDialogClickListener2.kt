@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.DialogInterface
-import com.brirofen.ui.activity.BaseActivity
 
 /**
  * Reports the choice to the callback and dismisses the dialog:
@@ -15,17 +14,13 @@ class ConfirmDialogClickListener2(
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (kind) {
             0 -> {
-                val onResult = callback
-                val defaultValue = BaseActivity.DEFAULT_VALUE
                 // The callback runs before dismissal, so an exception it throws leaves the dialog
                 // showing.
-                onResult.invoke(true)
+                callback.invoke(true)
                 dialog.dismiss()
             }
             else -> {
-                val onResult = callback
-                val defaultValue = BaseActivity.DEFAULT_VALUE
-                onResult.invoke(false)
+                callback.invoke(false)
                 dialog.dismiss()
             }
         }

@@ -93,11 +93,11 @@ class DelegatingRunnable(val opcode: Int, val callTarget: Any?, val callArgument
                         Bitmap.createScaledBitmap(logoDecodedBmp, 100, 100, true)
                     } else {
                         AppLogger.e("Util", "xmlAttributes.getLogo() logoDecodeBmp is null!")
-                        null as Bitmap?
+                        null
                     }
                 } catch (e1: Exception) {
                     e1.printStackTrace()
-                    null as Bitmap?
+                    null
                 } ?: run {
                     // On failure the error is reported and a bitmap is still produced. If that
                     // decode returns null, a blank 100x100 ARGB_8888 bitmap is used, so the

@@ -3,10 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.brirofen.process.BaseProcessActivity;
-import com.example.chatgpt.chat.ui.ProgressChatFragment;
 
 /**
  * opCode 0 delegates to BaseProcessActivity; every other value just dismisses the captured dialog.
@@ -28,11 +26,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
 
             default:
-                AppCompatDialog adb = dialog;
-                int stability = ProgressChatFragment.STABILITY;
                 // A null dialog makes the click a no-op instead of throwing.
-                if (adb != null) {
-                    adb.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 return;
         }

@@ -15,7 +15,6 @@ class DynamicChatUpdateTask(
         when (kind) {
             0 -> {
                 val chatFragment = fragment
-                val defaultPosition = DynamicChatFragment.DEFAULT_POSITION
                 val binding = chatFragment.binding
                 // A null binding skips the dimming but still lets the loading and hiding steps
                 // run.
@@ -33,7 +32,6 @@ class DynamicChatUpdateTask(
             }
             else -> {
                 val chatFragment = fragment
-                val defaultPosition = DynamicChatFragment.DEFAULT_POSITION
                 chatFragment.showInputForItem(chatFragment.getFirstUnansweredIndex())
                 return
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.databinding.tool.expr.Expr;
 import android.databinding.tool.expr.FieldAccessExpr;
-import android.databinding.tool.reflection.RecursiveResolutionStack;
 
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
@@ -26,7 +25,6 @@ public final class DynamicColorMapper implements Function {
     public final Object apply(Object t) {
         switch (opCode) {
             case 0:
-                RecursiveResolutionStack recursiveResolutionStack = null;
                 // Non-Expr inputs fall back to toString, so a null input throws
                 // NullPointerException.
                 if (t instanceof Expr) {
@@ -35,7 +33,6 @@ public final class DynamicColorMapper implements Function {
                 return t.toString();
             case 1:
                 FieldAccessExpr fa = (FieldAccessExpr) t;
-                int ignored = 0;
                 // Called only for its effect; this branch always returns null.
                 fa.getBrName();
                 return null;

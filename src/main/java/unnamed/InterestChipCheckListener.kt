@@ -27,7 +27,6 @@ class InterestChipCheckListener(
                 val interestChip = chip
                 val appInterest = interest as Appinterest
                 val interestFragment = fragment
-                val defaultValue = InterestFragment.DEFAULT_VALUE
                 // Unchecked chips hide the close icon and use the unselected colours. Checked
                 // chips use the selected colours and show the icon.
                 if (!isChecked) {
@@ -56,7 +55,6 @@ class InterestChipCheckListener(
                 val interestChip = chip
                 val otherInterest = interest as Otherinterest
                 val interestFragment = fragment
-                val defaultValue = InterestFragment.DEFAULT_VALUE
                 if (!isChecked) {
                     interestChip.setCloseIconVisible(false)
                     interestChip.setChipBackgroundColorResource(R.color.chip_background_color_unselected)

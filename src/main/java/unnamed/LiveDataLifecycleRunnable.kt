@@ -52,7 +52,6 @@ class LiveDataLifecycleRunnable(val target: Any, val kind: Int) :
             }
             else -> {
                 val owner = target as ProcessLifecycleOwner
-                val companion = ProcessLifecycleOwner.Companion
                 // ON_PAUSE is sent only when no activity is resumed.
                 owner.dispatchPauseIfNeeded()
                 // ON_STOP requires ON_PAUSE to have been sent, so a stop is never dispatched ahead

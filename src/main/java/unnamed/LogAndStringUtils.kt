@@ -166,8 +166,7 @@ fun newBuilderFiveStrings(a: String, b: String, c: String, d: String, e: String)
 fun createPropertyReference(
     owner: Class<*>, name: String, signature: String, flags: Int, factory: ReflectionFactory
 ): PropertyReference1Impl {
-    val impl = PropertyReference1Impl(owner, name, signature, flags)
-    return impl
+    return PropertyReference1Impl(owner, name, signature, flags)
 }
 
 fun logWithIndex(

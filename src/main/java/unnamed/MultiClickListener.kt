@@ -155,8 +155,6 @@ class MultiClickListener(val clickKind: Int, val clickOwner: Any, val clickArgum
                     // The selection is copied so that the saved list stays fixed if
                     // fragment.selectedInterests changes later.
                     val list = ArrayList(fragment.selectedInterests)
-                    for (index in 0 until list.size) {
-                    }
                     val context: Context? = fragment.context
                     // A detached fragment has no context. Saving is then skipped, but navigation
                     // still runs.

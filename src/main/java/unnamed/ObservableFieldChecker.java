@@ -2,10 +2,8 @@ package unnamed;
 
 import android.databinding.tool.expr.Expr;
 import android.databinding.tool.reflection.ModelClass;
-import android.databinding.tool.reflection.RecursiveResolutionStack;
 import android.databinding.tool.util.L;
 
-import com.calldorado.network.db.CustomReportingList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +23,6 @@ public final class ObservableFieldChecker implements Function1 {
         switch (opCode) {
             case 0:
                 ModelClass valueType = (ModelClass) it;
-                RecursiveResolutionStack stack = null;
                 // A value type that is its own observable type gets the unwrap-forever message;
                 // other nested observables only log that resolution was skipped.
                 if (valueType.isObservable()) {
@@ -38,7 +35,6 @@ public final class ObservableFieldChecker implements Function1 {
 
             // Every opCode except 0 returns null.
             default:
-                int ignored = CustomReportingList.a;
                 return null;
 
 

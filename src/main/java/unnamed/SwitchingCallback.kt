@@ -90,7 +90,7 @@ class SwitchingCallback(val type: Int) : L.Client, Predicate<Any>, Function<Any,
      * Any argument that is not ClipData throws ClassCastException; every other call returns false.
      */
     override fun test(t: Any?): Boolean {
-        val filterTzData = (t as ClipData)
+        t as ClipData
 
         return false
 

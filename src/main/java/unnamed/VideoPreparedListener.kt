@@ -16,10 +16,9 @@ class VideoPreparedListener : MediaPlayer.OnPreparedListener {
      * activity and all three views must be non-null.
      */
     override fun onPrepared(mediaPlayer: MediaPlayer) {
-        BillingListActivityNew.tag
-        mediaPlayer.setLooping(true);
-        activity!!.videoLayout!!.visibility = View.VISIBLE
-        activity!!.thumbnailView!!.visibility = View.GONE
-        activity!!.loadingView!!.visibility = View.GONE
+        mediaPlayer.setLooping(true)
+        activity.videoLayout!!.visibility = View.VISIBLE
+        activity.thumbnailView!!.visibility = View.GONE
+        activity.loadingView!!.visibility = View.GONE
     }
 }

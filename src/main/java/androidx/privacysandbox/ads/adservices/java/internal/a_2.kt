@@ -45,7 +45,6 @@ import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.locks.ReentrantLock
 
 import kotlinx.coroutines.Deferred
 
@@ -72,7 +71,6 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
     override fun onAdvertisingIdFetched(info: AdvertisingIdClient.Info?) {
         val configs = b as Configs
         val listener = c_3 as CampaignUtil.ReferralListener?
-        val lock: ReentrantLock = CampaignUtil.a
         if (info != null) {
             val config: AdConfig = configs.b()
             config.p = info.id
@@ -88,7 +86,6 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
         DebugLog.appendAndLog(DebugLog.builder("cfg.getGooglePlayReferral() = "), configs.i().m0, "CampaignUtil")
         // The listener is optional and only hears back once a non-empty referral has been stored.
         if (listener != null && !TextUtils.isEmpty(configs.i().m0)) {
-            val referral = configs.i().m0
             listener.c()
         }
     }
@@ -148,7 +145,6 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
     override fun g(completed: Boolean) {
         val context = b as Context
         val calendar = c_3 as Calendar
-        val activeEvents: ArrayList<String> = StatsReceiver.a
         val ubh: Ubh = CalldoradoApplication.r(context).a.i()
         ubh.s = calendar.timeInMillis
         ubh.h("latestDauReportedtimestamp", ubh.s, true, false)
