@@ -31,31 +31,31 @@ import okhttp3.Call
 import okhttp3.EventListener
 
 /**
- * One adapter for several callback interfaces. type holds whatever object each method needs, and
+ * One adapter for several callback interfaces. target holds whatever object each method needs, and
  * opcode chooses the path only in then(Task) and onNativeAdLoaded. The other methods ignore it.
  */
 @Suppress("UNCHECKED_CAST")
-class MultiCallbackHandler(val type: Any?, val opcode: Int) : Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, OnFailureListener, EventListener.Factory, AppLovinSdk.SdkInitializationListener, OnCompleteListener<Any?>, NativeAd.OnNativeAdLoadedListener {
+class MultiCallbackHandler(val target: Any?, val opcode: Int) : Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, OnFailureListener, EventListener.Factory, AppLovinSdk.SdkInitializationListener, OnCompleteListener<Any?>, NativeAd.OnNativeAdLoadedListener {
 
     /**
-     * Opcode 0 treats type as a CountDownLatch, and any other opcode treats it as a Task.
+     * Opcode 0 treats target as a CountDownLatch, and any other opcode treats it as a Task.
      */
     override fun then(task: Task<Any?>): Any? {
         return when (opcode) {
-            0 -> { (type as CountDownLatch?)!!.countDown(); null }
-            else -> FirebaseRemoteConfig.h(type as Task<Any?>?, task)
+            0 -> { (target as CountDownLatch?)!!.countDown(); null }
+            else -> FirebaseRemoteConfig.h(target as Task<Any?>?, task)
         }
     }
 
     override fun then(result: Any?): Task<Any?> {
         // The result of ConfigFetchHandler.b is cast to Task without a check.
-        return ConfigFetchHandler.b(type as ConfigFetchHandler.FetchResponse?, result as ConfigContainer?) as Task<Any?>
+        return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse?, result as ConfigContainer?) as Task<Any?>
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (opcode) {
             2 -> {
-                val loader = type as BiddingNativeAd
+                val loader = target as BiddingNativeAd
                 // When the loader is already destroyed, the ad is destroyed at once instead of
                 // being shown.
                 if (loader.destroyed) {
@@ -157,13 +157,13 @@ class MultiCallbackHandler(val type: Any?, val opcode: Int) : Continuation<Any?,
                     loader.adContainer.addView(binding.root)
                 }
             }
-            else -> NativeAdLoader.handleNativeAdLoaded(type as NativeAdLoader?, nativeAd)
+            else -> NativeAdLoader.handleNativeAdLoaded(target as NativeAdLoader?, nativeAd)
         }
     }
 
     override fun create(call: Call): EventListener {
-        // Every call gets the same EventListener instance held in type.
-        return type as EventListener
+        // Every call gets the same EventListener instance held in target.
+        return target as EventListener
     }
 
     override fun onComplete(it: Task<Any?>) {
@@ -172,14 +172,14 @@ class MultiCallbackHandler(val type: Any?, val opcode: Int) : Continuation<Any?,
     }
 
     override fun onFailure(exception: Exception) {
-        (type as InAppReviewListener).onReviewFailed()
+        (target as InAppReviewListener).onReviewFailed()
     }
 
     /**
-     * type may be null, in which case initialization completes with no action.
+     * target may be null, in which case initialization completes with no action.
      */
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration?) {
-        val callback = type as Function0<Unit>?
+        val callback = target as Function0<Unit>?
         callback?.invoke()
     }
 }
