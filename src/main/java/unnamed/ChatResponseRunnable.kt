@@ -44,7 +44,7 @@ class ChatResponseRunnable : Runnable {
                 if (response.status == "200") {
                     println("ChatFragment.writeAnswer dfasjhlksjdlfshk "+response.answer)
                     fragment.messages.add(Message(response.answer, false))
-                    fragment. dismissProgressDialog()
+                    fragment.dismissProgressDialog()
                     // A fresh adapter and layout manager are set over the whole messages list each
                     // time.
                     val adapter = MessageAdapter(fragment.messages)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 
 class ConfirmDialogClickListener(
-	val invoke: (Boolean) -> Unit,
+	val onYesClick: (Boolean) -> Unit,
 	val dialog: AlertDialog?,
 	val type: Int
 ) : View.OnClickListener {
@@ -14,12 +14,12 @@ class ConfirmDialogClickListener(
 		// callback either way.
 		when (type) {
 			0 -> {
-				invoke(true)
+				onYesClick(true)
 				dialog?.dismiss()
 			}
 			
 			else -> {
-				invoke(false)
+				onYesClick(false)
 				dialog?.dismiss()
 			}
 		}

@@ -143,8 +143,8 @@ class MultiClickListener(val clickKind: Int, val clickOwner: Any, val clickArgum
             7 -> CardsViewPage.d(this.clickOwner as CardsViewPage, this.clickArgument as String, view)
             8 -> {
                 val catItemListener = this.clickOwner as CatItemClickListener
-                val mlist = this.clickArgument as CategoryData
-                catItemListener.onCatItemClicked(mlist.id)
+                val category = this.clickArgument as CategoryData
+                catItemListener.onCatItemClicked(category.id)
             }
             9 -> {
                 val selected = this.clickOwner as Ref.BooleanRef
