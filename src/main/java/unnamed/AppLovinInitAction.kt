@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdkSettings
 import com.calldorado.CalldoradoApplication
 import com.facebook.ads.AdSettings
 
-internal suspend fun AppLovinInitAction(context: Context, onInitialized: (() -> Unit)?)
+internal suspend fun initializeAppLovin(context: Context, onInitialized: (() -> Unit)?)
 {
     val adRetryEnabled = CalldoradoApplication.r(context).a.b().E
     val isUserConsent = CalldoradoApplication.r(context).a.g().s

@@ -219,7 +219,7 @@ public class AdsTest {
         sdk.set(null, null);
         AppLovinManager.sdk = null;
         CalldoradoApplication.r(RuntimeEnvironment.getApplication()).a.b().E = false;
-        AppLovinInitActionKt.AppLovinInitAction(RuntimeEnvironment.getApplication(), null, new Continuation<Unit>() {
+        AppLovinInitActionKt.initializeAppLovin(RuntimeEnvironment.getApplication(), null, new Continuation<Unit>() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { }
         });
