@@ -51,7 +51,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
                 // EULA and PRIVACY_POLICY are both set to true in the map handed on below.
                 map[Calldorado.Condition.EULA] = true
                 map[Calldorado.Condition.PRIVACY_POLICY] = true
-                Calldorado.a(target as SplashActivity,map)
+                Calldorado.a(target,map)
                 // The first-time flag is stored twice, through setFirstTime(false) and as the
                 // string "false", and committed before navigateToNextScreen runs.
                 target.preferences?.setFirstTime(false)
@@ -63,7 +63,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
                 target.navigateToNextScreen()
             }
             4->{
-                AHandler.getInstance()
                 AHandler.getInstance().showPremiumPage((target as AdsFragment).context)
             }
             5->{
@@ -89,12 +88,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener{
             }
             12->CardsViewPage.b(target as CardsViewPage, view)
             13->{
-                val mGTF = target as DynamicChatFragment
-                 mGTF.onActionClick()
+                val dynamicChatFragment = target as DynamicChatFragment
+                 dynamicChatFragment.onActionClick()
                 // onActionClick runs at once; the update task follows 2000 ms later on the main
                 // thread.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DynamicChatUpdateTask(mGTF, 0), 2000
+                    DynamicChatUpdateTask(dynamicChatFragment, 0), 2000
                 )
             }
             14-> (target as InterestFragment).findNavController().navigateUp()

@@ -4,22 +4,22 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 
 class ConfirmDialogClickListener(
-	val invoke: (Boolean) -> Unit,
+	val onYesClick: (Boolean) -> Unit,
 	val dialog: AlertDialog?,
 	val type: Int
 ) : View.OnClickListener {
 	
-	override fun onClick(p0: View?) {
+	override fun onClick(clickedView: View?) {
 		// Type 0 reports true and any other type reports false. The dialog is dismissed after the
 		// callback either way.
 		when (type) {
 			0 -> {
-				invoke(true)
+				onYesClick(true)
 				dialog?.dismiss()
 			}
 			
 			else -> {
-				invoke(false)
+				onYesClick(false)
 				dialog?.dismiss()
 			}
 		}
