@@ -150,7 +150,7 @@ public final class IntroActivity extends BaseActivity {
                                     if (timer != null) {
                                         // First tick at 500 ms, then every 3000 ms (0.5 s, 3.5 s,
                                         // 6.5 s, ...), until onDestroy cancels the timer.
-                                        timer.schedule(new IntroActivity$autoSwipeViewPager$1(this), 500L, 3000L);
+                                        timer.schedule(new AutoSwipeTimerTask(this), 500L, 3000L);
                                     }
                                     ActivityIntroBinding activityIntroBinding2 = this.binding;
                                     if (activityIntroBinding2 != null) {

@@ -35,7 +35,7 @@ public class IntroTest {
         intro.position = 0;
         int[] pages = new int[4];
         for (int i = 0; i < pages.length; i++) {
-            new IntroActivity$autoSwipeViewPager$1(intro).run();
+            new AutoSwipeTimerTask(intro).run();
             shadowOf(Looper.getMainLooper()).idle();
             pages[i] = intro.binding.viewPager.getCurrentItem();
         }

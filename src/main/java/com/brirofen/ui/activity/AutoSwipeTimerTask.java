@@ -10,10 +10,10 @@ import unnamed.TaskRunnable;
  * Fires on the Timer's thread and only posts autoSwipeTask to the main-thread handler. Once
  * onDestroy clears either field, a late tick does nothing.
  */
-public final class IntroActivity$autoSwipeViewPager$1 extends TimerTask {
+public final class AutoSwipeTimerTask extends TimerTask {
     public final IntroActivity activity;
 
-    public IntroActivity$autoSwipeViewPager$1(IntroActivity introActivity) {
+    public AutoSwipeTimerTask(IntroActivity introActivity) {
         this.activity = introActivity;
     }
 
