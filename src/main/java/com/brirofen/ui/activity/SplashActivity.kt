@@ -32,7 +32,7 @@ open class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
     var preferences: GCMPreferences? = null
 
     var hasNavigated = false
-    var bannerFailed = false
+    var bannerDone = false
     var fullAdsReady = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,7 +155,7 @@ open class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
         }
     }
 
-    fun showLoadingState() {
+    fun showStartButton() {
         binding?.letsStart?.visibility = View.VISIBLE
         binding?.loader?.visibility = View.GONE
     }
@@ -165,11 +165,11 @@ open class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
         Log.d("Dana SplashActivity", "openDashboardThroughBannerFailed: " + fullAdsReady)
         // This is set on success too, so the flag means the banner callback has arrived, whatever
         // its outcome.
-        bannerFailed = true
+        bannerDone = true
         // On first run or without consent, the start button replaces the loader instead of
         // navigating.
         if ((preferences?.getFirsttimeBoolean() == true || !isConsentAccepted()) && fullAdsReady) {
-            showLoadingState()
+            showStartButton()
         }
         // After first run this navigates only with consent; without it the button above waits.
         if (!(preferences?.getFirsttimeBoolean()!!) && isConsentAccepted() && fullAdsReady) {
@@ -180,12 +180,12 @@ open class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
     override fun onBannerFailToLoad() {
         println("Dana SplashActivity.onBannerFailToLoad")
 
-        bannerFailed = true
+        bannerDone = true
         
         Log.d("Dana SplashActivity", "openDashboardThroughBannerFailed: " + fullAdsReady)
 
         if ((preferences?.getFirsttimeBoolean() == true || !isConsentAccepted()) && fullAdsReady) {
-            showLoadingState()
+            showStartButton()
         }
         // Same gates as onBannerAdsLoaded.
         if (!(preferences?.getFirsttimeBoolean()!!) && isConsentAccepted() && fullAdsReady) {

@@ -8,15 +8,15 @@ import engine.app.listener.OnCacheFullAdLoaded
  */
 class SplashAdsCallback(private val activity: SplashActivity) : OnCacheFullAdLoaded {
     override fun onCacheFullAdFailed() {
-        Log.d("Dana SplashActivity", "openDashboardThroughFullAdsCacheFailed ${activity.bannerFailed}")
+        Log.d("Dana SplashActivity", "openDashboardThroughFullAdsCacheFailed ${activity.bannerDone}")
         // Set before checking, so a banner callback that arrives later sees it and navigates.
         activity.fullAdsReady = true
-        if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerFailed) {
-            activity.showLoadingState()
+        if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerDone) {
+            activity.showStartButton()
         }
         // Navigates here only with consent and if the banner callback came first. Errors while
         // launching are logged and not rethrown.
-        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.isConsentAccepted() && activity.bannerFailed){
+        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.isConsentAccepted() && activity.bannerDone){
             try {
                 activity.navigateToNextScreen()
             } catch (e: Exception) {
@@ -29,12 +29,12 @@ class SplashAdsCallback(private val activity: SplashActivity) : OnCacheFullAdLoa
 
     override fun onCacheFullAd() {
         println("Dana parisng done onCacheFullAd ")
-        Log.d("Dana SplashActivity", "openDashboardThroughFullAdsCacheLoad ${activity.bannerFailed}")
+        Log.d("Dana SplashActivity", "openDashboardThroughFullAdsCacheLoad ${activity.bannerDone}")
         activity.fullAdsReady = true
-        if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerFailed) {
-            activity.showLoadingState()
+        if ((activity.preferences?.getFirsttimeBoolean() == true || !activity.isConsentAccepted()) && activity.bannerDone) {
+            activity.showStartButton()
         }
-        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.isConsentAccepted() && activity.bannerFailed) {
+        if(!(activity.preferences?.getFirsttimeBoolean()!!) && activity.isConsentAccepted() && activity.bannerDone) {
             try {
                 activity.navigateToNextScreen()
             } catch (e: Exception) {
