@@ -98,7 +98,7 @@ class LoginConfirmationActivity : BaseActivity() {
             binding?.pageTitle?.let {
                 val type = loginType ?: return@titleAndToolbar
                 it.rootView.context?.let { context ->
-                    it.text = getLogTypeText(context, type)
+                    it.text = getAccountsTitle(context, type)
                 }
             }
 
@@ -124,7 +124,7 @@ class LoginConfirmationActivity : BaseActivity() {
     }
 
     // Display name of the login type followed by the accounts label
-    private fun getLogTypeText(context: Context, type: LoginType?): String {
+    private fun getAccountsTitle(context: Context, type: LoginType?): String {
         // This depends on the declaration order of LoginType. Reordering the enum changes every
         // title. A null or unmapped type yields "", and no accounts label is added.
         val nameId = when (type?.ordinal) {
@@ -239,67 +239,67 @@ class LoginConfirmationActivity : BaseActivity() {
 
     }
 
-    fun openProcessForAccount(it: LoginData, isFirstLogin: Boolean) {
+    fun openProcessForAccount(it: LoginData, isLoggingOut: Boolean) {
 
         // Process ids outside 1 to 10 open nothing.
         when (it.processId) {
             1 -> {
                 openProcessActivity(
-                    ProcessOneActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessOneActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             2 -> {
                 openProcessActivity(
-                    ProcessTwoActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessTwoActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             3 -> {
                 openProcessActivity(
-                    ProcessThreeActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessThreeActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             4 -> {
                 openProcessActivity(
-                    ProcessFourActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessFourActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             5 -> {
                 openProcessActivity(
-                    ProcessFiveActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessFiveActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             6 -> {
                 openProcessActivity(
-                    ProcessSixMainActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessSixMainActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             7 -> {
                 openProcessActivity(
-                    ProcessSevenActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessSevenActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             8 -> {
                 openProcessActivity(
-                    ProcessEightActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessEightActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             9 -> {
                 openProcessActivity(
-                    ProcessNineActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessNineActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
             10 -> {
                 openProcessActivity(
-                    ProcessTenActivity(), loginType, it.profileName, isFirstLogin, isComposePage
+                    ProcessTenActivity(), loginType, it.profileName, isLoggingOut, isComposePage
                 )
             }
 
@@ -460,7 +460,7 @@ class LoginConfirmationActivity : BaseActivity() {
     }
 
     private fun showPremiumDialog() {
-        val domainName = getLogTypeText(this, loginType)
+        val domainName = getAccountsTitle(this, loginType)
         showPremiumPrompt(domainName) { isPremium ->
             Log.d("TAG", "showPremiumDialog: $isPremium")
             if (isPremium) {
