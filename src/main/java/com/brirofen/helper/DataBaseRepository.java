@@ -229,7 +229,7 @@ public final class DataBaseRepository {
         // stored.
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_1", json);
@@ -264,7 +264,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_10", json);
@@ -298,7 +298,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_2", json);
@@ -332,7 +332,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_3", json);
@@ -366,7 +366,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_4", json);
@@ -400,7 +400,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_5", json);
@@ -434,7 +434,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_6", json);
@@ -468,7 +468,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_7", json);
@@ -502,7 +502,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_8", json);
@@ -536,7 +536,7 @@ public final class DataBaseRepository {
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_9", json);

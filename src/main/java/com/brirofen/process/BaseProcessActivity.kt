@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.brirofen.utils.AppPreferences
-import com.brirofen.utils.fromJson2
+import com.brirofen.utils.jsonToObject
 import com.brirofen.utils.getLoginTypeFromActivity
 import com.brirofen.utils.setLoginTypeIconAndText
 import com.application.appsrc.utils.LoginType
@@ -47,12 +47,12 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
      * Returns null when no URL data is stored or the chosen field is absent. Returns "" for login
      * types with no branch here.
      */
-    private fun getWebUr(): String? {
+    private fun getWebUrl(): String? {
         var loginUrl: String? = ""
         // The stored value is a JSON string of DomainUrls. A missing key yields null, and so no
         // URL.
         val loginUrlData: String? = appPreferences?.sharedPreferences?.getString("login_url_data", null)
-        val data: DomainUrls? = if (loginUrlData != null) (fromJson2(
+        val data: DomainUrls? = if (loginUrlData != null) (jsonToObject(
             DomainUrls::class.java, loginUrlData
         ) as DomainUrls?) else null
 
@@ -213,7 +213,7 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
             // Hides the loading animation that onCreate made visible once a page finishes.
             binding.webView.webViewClient = CustomWebViewClient { webViewBinding?.animation?.visibility = View.GONE }
 
-            val siteUrl: String? = getWebUr()
+            val siteUrl: String? = getWebUrl()
             // A null URL is turned into "" before loading.
             binding.webView.loadUrl(siteUrl ?: "")
 

@@ -83,14 +83,14 @@ fun Intent.getLoginTypeFromIntent(): Serializable? {
 /**
  * The result is untyped; callers cast it to clazz themselves.
  */
-fun fromJson2(clazz: Class<*>, json: String): Any? {
+fun jsonToObject(clazz: Class<*>, json: String): Any? {
     return DebugLog.fromJson(json, clazz)
 }
 
 /**
  * The receiver's runtime class decides what gets serialized. A plain function, so Java can call it.
  */
-fun Any.toJson2(): String {
+fun Any.toJsonString(): String {
     return Gson().toJson(this)
 }
 
@@ -232,4 +232,4 @@ fun Context.hasPhoneStatePermission(): Boolean {
 /** Whether the user granted every runtime permission the app asks for. */
 fun Context.hasAllPermissions(): Boolean = hasPhoneStatePermission()
 
-fun EditText.onTextChnage(callback: (String) -> Unit) = addTextChangedListener(TextChangeWatcher(callback))
+fun EditText.onTextChange(callback: (String) -> Unit) = addTextChangedListener(TextChangeWatcher(callback))

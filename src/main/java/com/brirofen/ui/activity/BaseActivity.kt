@@ -14,9 +14,9 @@ import com.brirofen.process.BaseProcessActivity
 import com.brirofen.utils.AppPreferences
 import com.brirofen.utils.createBlurDialog
 import com.brirofen.utils.hide
-import com.brirofen.utils.onTextChnage
+import com.brirofen.utils.onTextChange
 import com.brirofen.utils.setLoginTypeIconAndText
-import com.brirofen.utils.toJson2
+import com.brirofen.utils.toJsonString
 import com.application.appsrc.utils.LoginType
 import com.application.appsrc.utils.makeVisible
 import com.example.brirofen.databinding.SetProfileNameLayoutBinding
@@ -89,7 +89,7 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
                         )
                         editor?.apply()
 
-                        val loginUrls = it.toJson2()
+                        val loginUrls = it.toJsonString()
                         editor?.putString("login_url_data", loginUrls)
                         editor?.apply()
                     }
@@ -103,7 +103,7 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
                     )
                     editor?.apply()
                     // The defaults stand in only where no table was fetched before.
-                    val domainUrls = DomainUrls(data = Data()).toJson2()
+                    val domainUrls = DomainUrls(data = Data()).toJsonString()
                     if (sharedPreferences?.contains("login_url_data") != true) editor?.putString("login_url_data", domainUrls)
                     editor?.apply()
                 }
@@ -147,29 +147,29 @@ abstract class BaseActivity : com.example.chatgpt.base.BaseActivity() {
     fun showLoginDialog(loginType: LoginType) {
         val setProfileNameBinding = SetProfileNameLayoutBinding.inflate(LayoutInflater.from(this))
         val dialogBox = createBlurDialog(setProfileNameBinding.root)
-        val registerActivity = this@BaseActivity
+        val hostActivity = this@BaseActivity
         setProfileNameBinding.apply {
             accountName.setLoginTypeIconAndText(loginType)
 
-            cancel.setOnClickListener(DialogCancelClickListener(registerActivity, dialogBox, 1))
+            cancel.setOnClickListener(DialogCancelClickListener(hostActivity, dialogBox, 1))
             clear.setOnClickListener {
                 enterName.text?.clear()
             }
             // Whitespace-only input counts as empty, which hides the clear button and shows the
             // stroke background.
-            enterName.onTextChnage { charText ->
+            enterName.onTextChange { charText ->
                 setProfileName.background = if (charText.trim().isEmpty()) {
                     clear.hide()
-                    ContextCompat.getDrawable(registerActivity, R.drawable.button_stroke)
+                    ContextCompat.getDrawable(hostActivity, R.drawable.button_stroke)
                 } else {
                     clear.makeVisible()
-                    ContextCompat.getDrawable(registerActivity, R.drawable.button_gradient)
+                    ContextCompat.getDrawable(hostActivity, R.drawable.button_gradient)
                 }
             }
             // Save stores the trimmed name in the first free slot 1..10 and closes the dialog; a
             // blank name keeps it open with a toast (ProfileDialogClickListener's set-name branch).
             setProfileName.setOnClickListener(
-                ProfileDialogClickListener(registerActivity, setProfileNameBinding, loginType, dialogBox, 1)
+                ProfileDialogClickListener(hostActivity, setProfileNameBinding, loginType, dialogBox, 1)
             )
         }
 
