@@ -19,12 +19,11 @@ public final class AutoSwipeTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        IntroActivity introActivity = this.activity;
-        TaskRunnable taskRunnable2 = introActivity.autoSwipeTask;
-        if (taskRunnable2 != null) {
-            Handler handler = introActivity.handler;
+        TaskRunnable swipeTask = activity.autoSwipeTask;
+        if (swipeTask != null) {
+            Handler handler = activity.handler;
             if (handler != null) {
-                handler.post(taskRunnable2);
+                handler.post(swipeTask);
             }
         }
     }

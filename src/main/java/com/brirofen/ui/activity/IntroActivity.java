@@ -39,7 +39,7 @@ import unnamed.TaskRunnable;
  * code to its caller when closed.
  */
 public final class IntroActivity extends BaseActivity {
-    public static final int PAGE_START;
+    public static final int PAGE_START = 0;
     public int position;
     @Nullable
     public Timer autoSwipeTimer;
@@ -49,10 +49,6 @@ public final class IntroActivity extends BaseActivity {
     public TaskRunnable autoSwipeTask;
     @Nullable
     public ActivityIntroBinding binding;
-
-    static {
-        PAGE_START = 0;
-    }
 
     public static final class Companion {
     }
@@ -65,13 +61,10 @@ public final class IntroActivity extends BaseActivity {
     public final void closeWithResult(int code) {
         AppPreferences appPreferences = AppPreferences.Companion.getInstance(this);
         if (appPreferences != null) {
-            SharedPreferences.Editor editor2 = appPreferences.editor;
-            if (editor2 != null) {
-                editor2.putBoolean("tutorial_login_key", false);
-            }
-            SharedPreferences.Editor editor3 = appPreferences.editor;
-            if (editor3 != null) {
-                editor3.apply();
+            SharedPreferences.Editor editor = appPreferences.editor;
+            if (editor != null) {
+                editor.putBoolean("tutorial_login_key", false);
+                editor.apply();
             }
         }
         setResult(code, getIntent());
@@ -89,49 +82,48 @@ public final class IntroActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Inflated without a parent; setContentView attaches it below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_intro, (ViewGroup) null, false);
-        // i always holds the id checked last, so the exception at the end names the first required
-        // view that came back null.
-        int i = R.id.ads_holder_view;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-        if (linearLayout != null) {
-            i = R.id.check_mail;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
-            if (linearLayoutCompat != null) {
-                i = com.google.android.material.R.id.container;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
-                    i = R.id.divider;
-                    View divider = ViewBindings.findChildViewById(inflate, i);
+        View root = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
+        // missingId always holds the id checked last, so the exception at the end names the first
+        // required view that came back null.
+        int missingId = R.id.ads_holder_view;
+        LinearLayout adsHolderLayout = ViewBindings.findChildViewById(root, missingId);
+        if (adsHolderLayout != null) {
+            missingId = R.id.check_mail;
+            LinearLayoutCompat checkMailButton = ViewBindings.findChildViewById(root, missingId);
+            if (checkMailButton != null) {
+                missingId = com.google.android.material.R.id.container;
+                if (ViewBindings.findChildViewById(root, missingId) != null) {
+                    missingId = R.id.divider;
+                    View divider = ViewBindings.findChildViewById(root, missingId);
                     if (divider != null) {
-                        i = R.id.generate_ai_mail;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
-                        if (linearLayoutCompat2 != null) {
-                            i = R.id.tab_layout;
-                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
+                        missingId = R.id.generate_ai_mail;
+                        LinearLayoutCompat generateAiMailButton = ViewBindings.findChildViewById(root, missingId);
+                        if (generateAiMailButton != null) {
+                            missingId = R.id.tab_layout;
+                            TabLayout tabLayout = ViewBindings.findChildViewById(root, missingId);
                             if (tabLayout != null) {
-                                i = R.id.view_pager;
-                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
-                                if (viewPager2 != null) {
-                                    this.binding = new ActivityIntroBinding((ConstraintLayout) inflate, linearLayout, linearLayoutCompat, divider, linearLayoutCompat2, tabLayout, viewPager2);
-                                    setContentView(inflate);
+                                missingId = R.id.view_pager;
+                                ViewPager2 viewPager = ViewBindings.findChildViewById(root, missingId);
+                                if (viewPager != null) {
+                                    this.binding = new ActivityIntroBinding((ConstraintLayout) root, adsHolderLayout, checkMailButton, divider, generateAiMailButton, tabLayout, viewPager);
+                                    setContentView(root);
                                     ActivityIntroBinding activityIntroBinding = this.binding;
                                     if (activityIntroBinding != null) {
                                         // Both pages are IntroFragment and differ only in the
                                         // PAGE_TYPE argument, 0 or 1.
-                                        Fragment[] fragmentArr = new Fragment[2];
-                                        Bundle bundle2 = new Bundle();
-                                        bundle2.putInt("PAGE_TYPE", 0);
-                                        IntroFragment introFragment = new IntroFragment();
-                                        introFragment.setArguments(bundle2);
-                                        fragmentArr[0] = introFragment;
-                                        Bundle bundle3 = new Bundle();
-                                        bundle3.putInt("PAGE_TYPE", 1);
-                                        IntroFragment introFragment2 = new IntroFragment();
-                                        introFragment2.setArguments(bundle3);
-                                        fragmentArr[1] = introFragment2;
-                                        IntroViewPagerAdapter introViewPagerAdapter = new IntroViewPagerAdapter(this, fragmentArr);
-                                        ViewPager2 viewPager22 = activityIntroBinding.viewPager;
-                                        viewPager22.setAdapter(introViewPagerAdapter);
+                                        Fragment[] introPages = new Fragment[2];
+                                        Bundle aiPageArgs = new Bundle();
+                                        aiPageArgs.putInt(IntroFragment.KEY_PAGE_TYPE, 0);
+                                        IntroFragment aiPage = new IntroFragment();
+                                        aiPage.setArguments(aiPageArgs);
+                                        introPages[0] = aiPage;
+                                        Bundle mailPageArgs = new Bundle();
+                                        mailPageArgs.putInt(IntroFragment.KEY_PAGE_TYPE, 1);
+                                        IntroFragment mailPage = new IntroFragment();
+                                        mailPage.setArguments(mailPageArgs);
+                                        introPages[1] = mailPage;
+                                        IntroViewPagerAdapter introViewPagerAdapter = new IntroViewPagerAdapter(this, introPages);
+                                        activityIntroBinding.viewPager.setAdapter(introViewPagerAdapter);
                                         new TabLayoutMediator(activityIntroBinding.tabLayout, activityIntroBinding.viewPager, new SwitchingCallback(10)).attach();
                                     }
                                     // The handler is bound to the main looper so the swipe task
@@ -152,19 +144,17 @@ public final class IntroActivity extends BaseActivity {
                                         // 6.5 s, ...), until onDestroy cancels the timer.
                                         timer.schedule(new AutoSwipeTimerTask(this), 500L, 3000L);
                                     }
-                                    ActivityIntroBinding activityIntroBinding2 = this.binding;
-                                    if (activityIntroBinding2 != null) {
+                                    if (activityIntroBinding != null) {
                                         // Both buttons get the same listener class; only the
                                         // second argument differs.
-                                        activityIntroBinding2.generateAiMail.setOnClickListener(new IntroButtonClickListener(this, 0));
-                                        activityIntroBinding2.checkMail.setOnClickListener(new IntroButtonClickListener(this, 1));
+                                        activityIntroBinding.generateAiMail.setOnClickListener(new IntroButtonClickListener(this, 0));
+                                        activityIntroBinding.checkMail.setOnClickListener(new IntroButtonClickListener(this, 1));
                                     }
                                     // The holder receives a child only when Slave.E0 is not "1";
                                     // otherwise it stays empty.
                                     if (!Slave.E0.equals("1")) {
-                                        ActivityIntroBinding activityIntroBinding3 = this.binding;
-                                        if (activityIntroBinding3 != null) {
-                                            ViewGroup adsHolderView = activityIntroBinding3.adsHolderView;
+                                        if (activityIntroBinding != null) {
+                                            ViewGroup adsHolderView = activityIntroBinding.adsHolderView;
                                             if (adsHolderView != null) {
                                                 adsHolderView.addView(AHandler.getInstance().getAdView(this));
                                             }
@@ -180,7 +170,7 @@ public final class IntroActivity extends BaseActivity {
         }
         // Reached only when a required view is missing from the layout. Nothing has been bound or
         // shown at that point.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -189,11 +179,11 @@ public final class IntroActivity extends BaseActivity {
         // cancelled so no later tick can post. Any exception is only logged, so super.onDestroy
         // always runs.
         try {
-            TaskRunnable taskRunnable2 = this.autoSwipeTask;
-            if (taskRunnable2 != null) {
-                Handler handler2 = this.handler;
-                if (handler2 != null) {
-                    handler2.removeCallbacks(taskRunnable2);
+            TaskRunnable swipeTask = this.autoSwipeTask;
+            if (swipeTask != null) {
+                Handler swipeHandler = this.handler;
+                if (swipeHandler != null) {
+                    swipeHandler.removeCallbacks(swipeTask);
                 }
             }
             this.handler = null;
