@@ -160,7 +160,7 @@ public final class DataBaseRepository {
      * Appends to the stored list without checking for duplicates, so saving the same login twice
      * stores two entries.
      */
-    public final void insertLoginData(@NotNull LoginData loginData2) {
+    public final void insertLoginData(@NotNull LoginData newLogin) {
         String loginDataListToJson;
         AppPreferences appPreferences = preferences;
         if (appPreferences != null) {
@@ -174,13 +174,13 @@ public final class DataBaseRepository {
             // First save: the stored JSON becomes a one-element list.
             if (loginData == null) {
                 ArrayList<LoginData> arrayList = new ArrayList<>();
-                arrayList.add(loginData2);
+                arrayList.add(newLogin);
                 loginDataListToJson = ExtensionFunctionKt.loginDataListToJson(arrayList);
             } else {
                 // parseLoginDataList must return a mutable list, because the new entry is added to
                 // it directly.
                 List<LoginData> list = ExtensionFunctionKt.parseLoginDataList(loginData);
-                list.add(loginData2);
+                list.add(newLogin);
                 loginDataListToJson = ExtensionFunctionKt.loginDataListToJson(list);
             }
             // putString and apply are guarded separately. With a null editor neither runs, and the
@@ -222,7 +222,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         // preferences is checked again. If it is null, the toggled model is built but never
@@ -259,7 +259,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -293,7 +293,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -327,7 +327,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -361,7 +361,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -395,7 +395,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -429,7 +429,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -463,7 +463,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -497,7 +497,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
@@ -531,7 +531,7 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
