@@ -109,20 +109,7 @@ public final class ProcessModel {
     @Override
     @NotNull
     public final String toString() {
-        boolean z = this.isGmailLogin;
-        boolean z2 = this.isOutlookLogin;
-        boolean z3 = this.isYahooLogin;
-        boolean z4 = this.isExchangeLogin;
-        boolean z5 = this.isICloudLogin;
-        boolean z6 = this.isMicrosoftLogin;
-        boolean z7 = this.isAOILogin;
-        boolean z8 = this.isMailLogin;
-        boolean z9 = this.isZohoMailLogin;
-        boolean z10 = this.isProtonMailLogin;
-        boolean z11 = this.isMailChampLogin;
-        boolean z12 = this.isYandexMailLogin;
-        boolean z13 = this.isGmxMailLogin;
-        return "ProcessModel(isGmailLogin=" + z + ", isOutlookLogin=" + z2 + ", isYahooLogin=" + z3 + ", isExchangeLogin=" + z4 + ", isICloudLogin=" + z5 + ", isMicrosoftLogin=" + z6 + ", isAOILogin=" + z7 + ", isMailLogin=" + z8 + ", isZohoMailLogin=" + z9 + ", isProtonMailLogin=" + z10 + ", isMailChampLogin=" + z11 + ", isYandexMailLogin=" + z12 + ", isGmxMailLogin=" + z13 + ")";
+        return "ProcessModel(isGmailLogin=" + this.isGmailLogin + ", isOutlookLogin=" + this.isOutlookLogin + ", isYahooLogin=" + this.isYahooLogin + ", isExchangeLogin=" + this.isExchangeLogin + ", isICloudLogin=" + this.isICloudLogin + ", isMicrosoftLogin=" + this.isMicrosoftLogin + ", isAOILogin=" + this.isAOILogin + ", isMailLogin=" + this.isMailLogin + ", isZohoMailLogin=" + this.isZohoMailLogin + ", isProtonMailLogin=" + this.isProtonMailLogin + ", isMailChampLogin=" + this.isMailChampLogin + ", isYandexMailLogin=" + this.isYandexMailLogin + ", isGmxMailLogin=" + this.isGmxMailLogin + ")";
     }
 
     /**
