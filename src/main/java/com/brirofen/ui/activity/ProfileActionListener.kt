@@ -30,7 +30,7 @@ class ProfileActionListener(
                     model.profileName
                 } ?: return
 
-                val data = ProfileRenameCallback(activity, model)
+                val renameCallback = ProfileRenameCallback(activity, model)
                 val binding = RenameNameProfileLayoutBinding.inflate(LayoutInflater.from(activity))
                 val dialog = activity.createBlurDialog(binding.root)
                 binding.apply {
@@ -39,13 +39,13 @@ class ProfileActionListener(
                     // The old name is filled in before the watcher is attached, so the prefill
                     // does not reach RenameDialogTextListener.
                     enterName.setText(oldName)
-                    val data1 = RenameDialogTextListener(binding, activity)
-                    enterName.addTextChangedListener(TextChangeWatcher(data1))
+                    val textListener = RenameDialogTextListener(binding, activity)
+                    enterName.addTextChangedListener(TextChangeWatcher(textListener))
                     renameProfileName.setOnClickListener(
                         ProfileDialogClickListener(
                             activity,
                             binding,
-                            data,
+                            renameCallback,
                             dialog,
                             0
                         )
@@ -60,20 +60,20 @@ class ProfileActionListener(
                 val profileName = activity.loginType?.let {
                     model.profileName
                 } ?: return
-                val data1 = ProfileLogoutCallback(activity, model)
-                val binding1 = LogoutProfileLayoutBinding.inflate(LayoutInflater.from(activity))
-                val dialog1 = activity.createBlurDialog(binding1.root)
-                binding1.apply {
+                val logoutCallback = ProfileLogoutCallback(activity, model)
+                val logoutBinding = LogoutProfileLayoutBinding.inflate(LayoutInflater.from(activity))
+                val logoutDialog = activity.createBlurDialog(logoutBinding.root)
+                logoutBinding.apply {
                     dialogTitle.text = activity.getString(
                         R.string.want_to_logout_personal_1_account,
                         concatThreeStrings("\"", profileName, "\"")
                     )
                     // Both buttons share one listener class; the last argument is 0 for cancel and
                     // 1 for logout.
-                    cancel.setOnClickListener(LogoutDialogClickListener(activity, data1, dialog1, 0))
-                    logout.setOnClickListener(LogoutDialogClickListener(activity, data1, dialog1, 1))
+                    cancel.setOnClickListener(LogoutDialogClickListener(activity, logoutCallback, logoutDialog, 0))
+                    logout.setOnClickListener(LogoutDialogClickListener(activity, logoutCallback, logoutDialog, 1))
                 }
-                dialog1.show()
+                logoutDialog.show()
             }
 
             else -> { // Profile
