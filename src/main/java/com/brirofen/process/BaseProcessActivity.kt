@@ -56,112 +56,112 @@ abstract class BaseProcessActivity: AppCompatActivity(), View.OnClickListener {
             DomainUrls::class.java, loginUrlData
         ) as DomainUrls?) else null
 
-        val data2: Data? = data?.data
+        val storedUrls: Data? = data?.data
 
         // isComposePage picks between each provider's compose URL and its login URL.
         when(loginType) {
 
             LoginType.GOOGLE_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeGmailLoginUrl
+                    storedUrls?.composeGmailLoginUrl
                 } else {
-                    data2?.gmailLoginUrl
+                    storedUrls?.gmailLoginUrl
                 }
             }
 
             LoginType.OUTLOOK_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeOutlookLoginUrl
+                    storedUrls?.composeOutlookLoginUrl
                 } else {
-                    data2?.outlookLoginUrl
+                    storedUrls?.outlookLoginUrl
                 }
             }
 
             LoginType.YAHOO_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeYahooLoginUrl
+                    storedUrls?.composeYahooLoginUrl
                 } else {
-                    data2?.yahooLoginUrl
+                    storedUrls?.yahooLoginUrl
                 }
             }
 
             LoginType.EXCHANGE_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeExchangeLoginUrl
+                    storedUrls?.composeExchangeLoginUrl
                 } else {
-                    data2?.exchangeLoginUrl
+                    storedUrls?.exchangeLoginUrl
                 }
             }
 
             LoginType.ICLOUD_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeIcloudLoginUrl
+                    storedUrls?.composeIcloudLoginUrl
                 } else {
-                    data2?.icloudLoginUrl
+                    storedUrls?.icloudLoginUrl
                 }
             }
 
             LoginType.MICROSOFT_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeMicrosoftLoginUrl
+                    storedUrls?.composeMicrosoftLoginUrl
                 } else {
-                    data2?.microsoftLoginUrl
+                    storedUrls?.microsoftLoginUrl
                 }
             }
 
             LoginType.AOI_MAIL_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeAoiMailLoginUrl
+                    storedUrls?.composeAoiMailLoginUrl
                 } else {
-                    data2?.aoiMailLoginUrl
+                    storedUrls?.aoiMailLoginUrl
                 }
             }
 
             LoginType.MAIL_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeMailLoginUrl
+                    storedUrls?.composeMailLoginUrl
                 } else {
-                    data2?.mailLoginUrl
+                    storedUrls?.mailLoginUrl
                 }
             }
 
             LoginType.ZOHO_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeZohoLoginUrl
+                    storedUrls?.composeZohoLoginUrl
                 } else {
-                    data2?.zohoLoginUrl
+                    storedUrls?.zohoLoginUrl
                 }
             }
 
             LoginType.PROTON_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeProtonLoginUrl
+                    storedUrls?.composeProtonLoginUrl
                 } else {
-                    data2?.protonLoginUrl
+                    storedUrls?.protonLoginUrl
                 }
             }
 
             LoginType.CHAMP_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeChampLoginUrl
+                    storedUrls?.composeChampLoginUrl
                 } else {
-                    data2?.champLoginUrl
+                    storedUrls?.champLoginUrl
                 }
             }
 
             LoginType.YANDEX_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeYandexLoginUrl
+                    storedUrls?.composeYandexLoginUrl
                 } else {
-                    data2?.yandexLoginUrl
+                    storedUrls?.yandexLoginUrl
                 }
             }
 
             LoginType.GMX_MAIL -> {
                 loginUrl = if(isComposePage) {
-                    data2?.composeGmxLoginUrl
+                    storedUrls?.composeGmxLoginUrl
                 } else {
-                    data2?.gmxLoginUrl
+                    storedUrls?.gmxLoginUrl
                 }
             }
 
