@@ -24,7 +24,6 @@ class MainApplication : MainApplicationGPT() {
                 WebView.setDataDirectorySuffix(processName)
             }
         }
-        val tag = com.calldorado.Calldorado.a
         // A failure here is logged rather than allowed to crash application startup.
         try {
             CalldoradoPermissionHandler.a(this)

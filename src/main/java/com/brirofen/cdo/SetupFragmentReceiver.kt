@@ -9,8 +9,7 @@ import com.calldorado.configs.Configs
 
 class SetupFragmentReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
-        val intent1 = intent
-        if(intent1?.action== "android.intent.action.PHONE_STATE"){
+        if(intent?.action== "android.intent.action.PHONE_STATE"){
             var aftercallCustomView=AftercallCustomView(context)
             var calldoApplication=CalldoradoApplication.r(context)
             val configs: Configs = calldoApplication.a
