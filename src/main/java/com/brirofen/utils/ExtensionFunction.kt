@@ -42,11 +42,6 @@ fun Context.createBlurDialog(layout: ConstraintLayout): Dialog {
         ViewGroup.LayoutParams.MATCH_PARENT
     )
 
-    dialog.window?.setLayout(
-        ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewGroup.LayoutParams.MATCH_PARENT
-    )
-
     dialog.setCancelable(false)
 
     return dialog
