@@ -3,7 +3,6 @@ package com.brirofen.engine
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import android.widget.ProgressBar
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -123,7 +122,6 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
             isNotification = intent.getBooleanExtra("isNotification", false)
             launchSource = intent.getStringExtra(mapperConstant!!.adsTypeKey)
         }
-        val pb = findViewById<ProgressBar>(R.id.progress_bar)
         Log.d("TAG", "onActivityResult: 222222", )
         // When offline, ads are skipped and finishLaunch decides whether MainActivity opens.
         val networkConnected = Utils.isNetworkAvailable(this)
@@ -182,7 +180,6 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
     }
 
     fun openMainActivity() {
-         val intent = intent
          val notifyType = intent.getStringExtra("click_type")
          val notifyUrl = intent.getStringExtra("click_value")
         try {
