@@ -196,8 +196,8 @@ public final class DataBaseRepository {
             // apply writes to disk later but updates the in-memory values at once. When editor
             // comes from sharedPreferences, this read-back therefore already sees the new JSON.
             // Only whether it is stored is logged: the list holds the user's accounts.
-            SharedPreferences sharedPreferences2 = appPreferences.sharedPreferences;
-            String gmailLogin = sharedPreferences2 != null ? sharedPreferences2.getString("gmail_login_key", null) : null;
+            SharedPreferences readBackPreferences = appPreferences.sharedPreferences;
+            String gmailLogin = readBackPreferences != null ? readBackPreferences.getString("gmail_login_key", null) : null;
             Log.d("DataBaseRepository", "saveGmailLogin A14 : " + (gmailLogin != null));
         }
     }
