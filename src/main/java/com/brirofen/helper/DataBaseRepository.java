@@ -160,7 +160,7 @@ public final class DataBaseRepository {
      * Appends to the stored list without checking for duplicates, so saving the same login twice
      * stores two entries.
      */
-    public final void insertLoginData(@NotNull LoginData loginData2) {
+    public final void insertLoginData(@NotNull LoginData newLogin) {
         String loginDataListToJson;
         AppPreferences appPreferences = preferences;
         if (appPreferences != null) {
@@ -174,13 +174,13 @@ public final class DataBaseRepository {
             // First save: the stored JSON becomes a one-element list.
             if (loginData == null) {
                 ArrayList<LoginData> arrayList = new ArrayList<>();
-                arrayList.add(loginData2);
+                arrayList.add(newLogin);
                 loginDataListToJson = ExtensionFunctionKt.loginDataListToJson(arrayList);
             } else {
                 // parseLoginDataList must return a mutable list, because the new entry is added to
                 // it directly.
                 List<LoginData> list = ExtensionFunctionKt.parseLoginDataList(loginData);
-                list.add(loginData2);
+                list.add(newLogin);
                 loginDataListToJson = ExtensionFunctionKt.loginDataListToJson(list);
             }
             // putString and apply are guarded separately. With a null editor neither runs, and the
@@ -196,8 +196,8 @@ public final class DataBaseRepository {
             // apply writes to disk later but updates the in-memory values at once. When editor
             // comes from sharedPreferences, this read-back therefore already sees the new JSON.
             // Only whether it is stored is logged: the list holds the user's accounts.
-            SharedPreferences sharedPreferences2 = appPreferences.sharedPreferences;
-            String gmailLogin = sharedPreferences2 != null ? sharedPreferences2.getString("gmail_login_key", null) : null;
+            SharedPreferences readBackPreferences = appPreferences.sharedPreferences;
+            String gmailLogin = readBackPreferences != null ? readBackPreferences.getString("gmail_login_key", null) : null;
             Log.d("DataBaseRepository", "saveGmailLogin A14 : " + (gmailLogin != null));
         }
     }
@@ -222,14 +222,14 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         // preferences is checked again. If it is null, the toggled model is built but never
         // stored.
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_1", json);
@@ -259,12 +259,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_10", json);
@@ -293,12 +293,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_2", json);
@@ -327,12 +327,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_3", json);
@@ -361,12 +361,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_4", json);
@@ -395,12 +395,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_5", json);
@@ -429,12 +429,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_6", json);
@@ -463,12 +463,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_7", json);
@@ -497,12 +497,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_8", json);
@@ -531,12 +531,12 @@ public final class DataBaseRepository {
             processModel = new ProcessModel(0);
             toggleFlag(loginType, processModel);
         } else {
-            processModel = (ProcessModel) DebugLog.fromJson(loginData, ProcessModel.class);
+            processModel = DebugLog.fromJson(loginData, ProcessModel.class);
             toggleFlag(loginType, processModel);
         }
         AppPreferences appPreferences2 = preferences;
         if (appPreferences2 != null) {
-            String json = ExtensionFunctionKt.toJson2(processModel);
+            String json = ExtensionFunctionKt.toJsonString(processModel);
             SharedPreferences.Editor editor = appPreferences2.editor;
             if (editor != null) {
                 editor.putString("process_9", json);
