@@ -9,7 +9,7 @@ import com.example.chatgpt.chat.model.HistoryModelData
 import com.example.chatgpt.chat.model.Message
 import com.example.chatgpt.chat.ui.ChatFragment
 import com.example.chatgpt.chat.ui.ProgressChatFragment
-import com.example.chatgpt.chat.ui.ProgressChatFragmentSetUi1
+import com.example.chatgpt.chat.ui.AnswerTypedListener
 import com.example.chatgpt.pref.GPTPrefrence
 import com.example.chatgpt.retrofit.responce.chatgpt.ChatGPTResponce
 
@@ -76,7 +76,7 @@ class ChatResponseRunnable : Runnable {
                     typingHandler.removeCallbacks(characterAdder)
                     typingHandler.postDelayed(characterAdder, characterDelay.toLong())
                 }
-                fragment.binding.tvAnswer?.setOnAnimationChangeListener(ProgressChatFragmentSetUi1(fragment));
+                fragment.binding.tvAnswer?.setOnAnimationChangeListener(AnswerTypedListener(fragment));
                 // History is saved only when itemQuestion and the context are both non-null.
                 fragment.itemQuestion?.apply {
                     val _context = fragment.context

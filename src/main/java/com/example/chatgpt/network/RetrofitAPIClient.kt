@@ -23,9 +23,9 @@ object RetrofitAPIClient {
             .baseUrl("https://chatbot.example/chatbotapi//api/")
         val httpClient = OkHttpClient.Builder().apply {
             // All three timeouts are in milliseconds.
-            connectTimeout(Constants.longDelay, TimeUnit.MILLISECONDS)
-            readTimeout(Constants.shortDelay, TimeUnit.MILLISECONDS)
-            writeTimeout(Constants.defaultDelay, TimeUnit.MILLISECONDS)
+            connectTimeout(Constants.connectTimeoutMillis, TimeUnit.MILLISECONDS)
+            readTimeout(Constants.readTimeoutMillis, TimeUnit.MILLISECONDS)
+            writeTimeout(Constants.writeTimeoutMillis, TimeUnit.MILLISECONDS)
             // OkHttp may silently retry after connection failures, so a request can be sent more
             // than once.
             retryOnConnectionFailure(true)

@@ -13,9 +13,9 @@ object Constants {
     /**
      * 1500 is read as seconds, giving 1,500,000 ms, about 25 minutes.
      */
-    val longDelay: Long = TimeUnit.SECONDS.toMillis(1500)
-    val defaultDelay: Long = TimeUnit.SECONDS.toMillis(1000)
-    val shortDelay: Long = TimeUnit.SECONDS.toMillis(1000)
+    val connectTimeoutMillis: Long = TimeUnit.SECONDS.toMillis(1500)
+    val writeTimeoutMillis: Long = TimeUnit.SECONDS.toMillis(1000)
+    val readTimeoutMillis: Long = TimeUnit.SECONDS.toMillis(1000)
 
     /**
      * Arguments are epoch millis as text; non-numeric input throws NumberFormatException.

@@ -77,14 +77,14 @@ class DynamicChatFragment : BaseFragment(), DynamicTypeClickListener {
         binding?.llGoClick?.setOnClickListener(ChatClickListener(2, this, dynamicQuestionList))
     }
 
-    override fun onItemEditClicked(type: DynamicQuestionModel, position: Int) {
+    override fun onItemEditClicked(clickedQuestion: DynamicQuestionModel, position: Int) {
         // When another item is chosen for editing, the one left behind is marked answered again
         // and the list is redrawn.
-        if (this.selectedModel != null && type != this.selectedModel) {
+        if (this.selectedModel != null && clickedQuestion != this.selectedModel) {
             this.selectedModel?.isWriteAnswer = true
             adapter?.notifyDataSetChanged()
         }
-        selectedModel = type
+        selectedModel = clickedQuestion
         pendingEdit = true
     }
 
@@ -113,10 +113,10 @@ class DynamicChatFragment : BaseFragment(), DynamicTypeClickListener {
         Handler(Looper.getMainLooper()).postDelayed(DynamicChatUpdateTask(this, 1), 1000)
     }
 
-    override fun onDynamicItemClicked(type: DynamicQuestionModel, index: Int) {
+    override fun onDynamicItemClicked(clickedQuestion: DynamicQuestionModel, index: Int) {
         showInputForItem(index)
         // A yes/no answer moved on to the next question, which now gets its input.
-        if (type.questionType == "boolean" && type.isWriteAnswer) showInputForItem(getFirstUnansweredIndex())
+        if (clickedQuestion.questionType == "boolean" && clickedQuestion.isWriteAnswer) showInputForItem(getFirstUnansweredIndex())
     }
 
     /** Refresh: shows the progress dialog until DynamicChatUpdateTask reloads the questions. */

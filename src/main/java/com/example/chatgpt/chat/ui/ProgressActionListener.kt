@@ -114,7 +114,7 @@ class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int)
                                 it1
                             )
                         }
-                        DomainBottomSheetFragment(ProgressChatFragmentShowBottomSheetDialog2(fragment))
+                        DomainBottomSheetFragment(ProgressLoginTypeCallback(fragment))
                             .show(fragment.childFragmentManager, "show_dialog")
                     }
                     else -> {

@@ -2,7 +2,7 @@ package com.example.chatgpt.retrofit.interfaces;
 
 public interface CatItemClickListener {
     /**
-     * Receives only the position of the clicked item.
+     * Receives the id of the clicked category.
      */
-    void onCatItemClicked(int position);
+    void onCatItemClicked(int categoryId);
 }

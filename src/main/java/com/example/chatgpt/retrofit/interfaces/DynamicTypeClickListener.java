@@ -7,8 +7,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public interface DynamicTypeClickListener {
-    void onDynamicItemClicked(@NotNull DynamicQuestionModel passObjectToPrompt, int selectedIndex);
-    void onItemEditClicked(@NotNull DynamicQuestionModel passObjectToPrompt, int selectedIndex);
+    void onDynamicItemClicked(@NotNull DynamicQuestionModel clickedQuestion, int selectedIndex);
+    void onItemEditClicked(@NotNull DynamicQuestionModel clickedQuestion, int selectedIndex);
    /**
     * Receives the full list at once after loading.
     */

@@ -6,5 +6,5 @@ public interface ForYouClickListener {
     /**
      * Every string may be null, so implementers must check each one before use.
      */
-    void onForYouItemClicked(@Nullable String question, @Nullable String category, @Nullable String profile, int selectedIndex);
+    void onForYouItemClicked(@Nullable String type, @Nullable String mainQuestion, @Nullable String clientQuestion, int position);
 }

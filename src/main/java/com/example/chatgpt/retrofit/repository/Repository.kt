@@ -26,7 +26,7 @@ import com.example.chatgpt.utils.Constants
 class Repository {
     private val catMutableLiveData = MutableLiveData<CategoryResponce>()
     private val interestMutableLiveData = MutableLiveData<InterestResponce>()
-    private val chatGptRequestGPT = MutableLiveData<ChatGPTResponce>()
+    private val chatGptMutableLiveData = MutableLiveData<ChatGPTResponce>()
     private val questionMutableLiveData = MutableLiveData<QuestionResponce>()
     private val chatHistoryMutableLiveData = MutableLiveData<HashMap<Int, ArrayList<HistoryModelData>>>()
 
@@ -49,10 +49,10 @@ class Repository {
         NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.getCategoryData("v5accessmails")!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
                 Log.d("Repository", "onSuccess A14 : ")
-               var respn =  response as CategoryResponce
-                Log.d("Repository", "onSuccess A14 : $respn")
-                catMutableLiveData.postValue(respn)
-                callbacks?.invoke(respn)
+               var categoryResult =  response as CategoryResponce
+                Log.d("Repository", "onSuccess A14 : $categoryResult")
+                catMutableLiveData.postValue(categoryResult)
+                callbacks?.invoke(categoryResult)
             }
 
             override fun onError(code: Int, error: Any?) {
@@ -127,9 +127,9 @@ class Repository {
     suspend fun postChatGPTApi(request: ChatGptRequest,context: Context,onFailure: (() -> Unit)? = null,responseCall: ((ChatGPTResponce) -> Unit?)? = null) {
         NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.postGPTApi(request)!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
-                val respndce =response as ChatGPTResponce
-                chatGptRequestGPT.postValue(respndce)
-                responseCall?.invoke(respndce)
+                val parsedResponse =response as ChatGPTResponce
+                chatGptMutableLiveData.postValue(parsedResponse)
+                responseCall?.invoke(parsedResponse)
             }
 
             override fun onError(code: Int, error: Any?) {
@@ -141,9 +141,9 @@ class Repository {
     suspend fun postQuestionApi(request: QuestionRequest,context: Context,callbacks: ((QuestionResponce) -> Unit?)? = null) {
         NetworkHelper.makeAPICall(context,NetworkHelper.apiService?.postQuestionApi(request)!!,object : OnNetworkListener{
             override fun onSuccess(code: Int, response: Any?) {
-                val respndce =response as QuestionResponce
-                questionMutableLiveData.postValue(respndce)
-                callbacks?.invoke(respndce)
+                val parsedResponse =response as QuestionResponce
+                questionMutableLiveData.postValue(parsedResponse)
+                callbacks?.invoke(parsedResponse)
             }
 
             override fun onError(code: Int, error: Any?) {
@@ -166,7 +166,7 @@ class Repository {
     }
 
     val chatGPTResponce: LiveData<ChatGPTResponce> get() {
-        return chatGptRequestGPT
+        return chatGptMutableLiveData
     }
 
     fun getChatHistoryLiveData(): LiveData<HashMap<Int, ArrayList<HistoryModelData>>> {

@@ -3,7 +3,7 @@ package com.example.chatgpt.chat.ui
 import com.example.chatgpt.utils.TypeWriterTextView
 import com.example.chatgpt.utils.showView
 
-class ProgressChatFragmentSetUi1(private val fragment: ProgressChatFragment) :
+class AnswerTypedListener(private val fragment: ProgressChatFragment) :
     TypeWriterTextView.OnAnimationChangeListener {
     /**
      * Copy and share appear only after the typewriter text has finished, and the flag records that

@@ -4,18 +4,18 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.application.appsrc.utils.LoginType
 
-class ProgressChatFragmentShowBottomSheetDialog2(private val fragment: ProgressChatFragment) :
+class ProgressLoginTypeCallback(private val fragment: ProgressChatFragment) :
     (LoginType) -> Unit {
     /**
      * Sends the chosen login type as a local broadcast. requireContext only runs when context is
      * null, so a detached fragment throws here.
      */
-    override fun invoke(p1: LoginType) {
+    override fun invoke(type: LoginType) {
         LocalBroadcastManager.getInstance(
             fragment.context ?: fragment.requireContext()
         ).sendBroadcast(
             Intent("action_compose_message").putExtra(
-                "login_type", p1
+                "login_type", type
             )
         )
     }
