@@ -47,21 +47,21 @@ public final class AIEntryActivity extends BaseActivity {
 
         // Inflated with no parent, so the root's layout params are applied by setContentView
         // below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_main_ai, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_main_ai, null, false);
 
-        // i holds the ID being checked, so the exception at the end can name whichever required
-        // view was missing.
-        int i = R.id.ads_holder_view;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ads_holder_view);
+        // missingId holds the ID being checked, so the exception at the end can name whichever
+        // required view was missing.
+        int missingId = R.id.ads_holder_view;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ads_holder_view);
         if (linearLayoutCompat != null) {
-            i = R.id.navigation_container;
+            missingId = R.id.navigation_container;
             // The container must exist but is not stored in the binding. The nav host fragment is
             // looked up by this same ID further down.
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.navigation_container);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(root, R.id.navigation_container);
             if (fragmentContainerView != null) {
-                this.viewBinding = new ActivityMainAiBinding((ConstraintLayout) inflate, linearLayoutCompat);
+                this.viewBinding = new ActivityMainAiBinding((ConstraintLayout) root, linearLayoutCompat);
 
-                setContentView((View) this.viewBinding.rootView);
+                setContentView(this.viewBinding.rootView);
 
 
                 // Resolves the controller and picks the start screen only while no controller is
@@ -92,9 +92,9 @@ public final class AIEntryActivity extends BaseActivity {
                     } else {
 
                         GPTPrefrence prefrence = new GPTPrefrence(this);
-                        Collection myObject = prefrence.getSelectedInterestCatId();
+                        Collection savedCatIds = prefrence.getSelectedInterestCatId();
                         // A null result and an empty collection are treated the same way.
-                        boolean isEmpty = (myObject == null || myObject.isEmpty());
+                        boolean isEmpty = (savedCatIds == null || savedCatIds.isEmpty());
 
                         // Saved interests lead to the category graph and none lead to the mail
                         // graph. The reset branch above also lands on the category graph.
@@ -115,9 +115,9 @@ public final class AIEntryActivity extends BaseActivity {
                     }
 
 
-                    final NavController navController2 = this.navController;
-                    if (navController2 != null) {
-                        navController2.addOnDestinationChangedListener(new NavDestinationListener(this, 1));
+                    final NavController navController = this.navController;
+                    if (navController != null) {
+                        navController.addOnDestinationChangedListener(new NavDestinationListener(this, 1));
                     }
                 }
 
@@ -144,11 +144,10 @@ public final class AIEntryActivity extends BaseActivity {
                 return;
             }
         }
-        // Reached only when a required view was not found. For example, with i =
+        // Reached only when a required view was not found. For example, with missingId =
         // R.id.ads_holder_view the message ends in that view's resource name.
-        String resourceName = inflate.getResources().getResourceName(i);
-        NullPointerException nullPointerException = new  NullPointerException("Missing required view with ID: ".concat(resourceName));
-        throw nullPointerException;
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
@@ -166,11 +165,11 @@ public final class AIEntryActivity extends BaseActivity {
                 }
             }
         } else {
-            ActivityMainAiBinding binding2 = this.viewBinding;
-            if (binding2 != null) {
-                LinearLayoutCompat adsHolderView2 = binding2.adsHolderView;
-                if (adsHolderView2 != null) {
-                    ConstantsKt.showView(adsHolderView2);
+            ActivityMainAiBinding binding = this.viewBinding;
+            if (binding != null) {
+                LinearLayoutCompat adsHolderView = binding.adsHolderView;
+                if (adsHolderView != null) {
+                    ConstantsKt.showView(adsHolderView);
                 }
             }
         }

@@ -17,9 +17,9 @@ public final class ActivityMainAiBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public ActivityMainAiBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat linearLayoutCompat) {
+    public ActivityMainAiBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat adsHolderView) {
         this.rootView = rootView;
-        this.adsHolderView = linearLayoutCompat;
+        this.adsHolderView = adsHolderView;
     }
 
     @Override
