@@ -49,8 +49,7 @@ class CategoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflated without a parent, so the layout params on cat_item's root are ignored.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.cat_item,null)
-        val viewHolder = CustomViewHolder((view))
-        return viewHolder
+        return CustomViewHolder(view)
     }
 
     override fun getItemCount(): Int {

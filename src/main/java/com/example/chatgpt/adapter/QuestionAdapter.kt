@@ -46,7 +46,6 @@ class QuestionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as CustomViewHolder
         val questionData = questions[position]
-        val clickListener = this.clickListener
 
         itemHolder.questionText.setText(questionData.client_question)
         // A new listener on each bind carries this row's data and position, so a recycled view

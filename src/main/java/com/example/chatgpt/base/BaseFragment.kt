@@ -66,9 +66,7 @@ open class BaseFragment : Fragment() {
         /** Shows an interstitial after a navigation from this fragment. */
         @JvmStatic
         fun afterNavigate(baseFragment: BaseFragment) {
-            val ah: AHandler = AHandler.getInstance()
-
-            ah.showAd(false, baseFragment.activity)
+            AHandler.getInstance().showAd(false, baseFragment.activity)
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -23,9 +22,6 @@ object Constants {
     fun isSameDay(millis1: String, millis2: String): Boolean {
         val date1 = Date(millis1.toLong())
         val date2 = Date(millis2.toLong())
-        val dateFormat = SimpleDateFormat("MMM dd, yyyy HH:mm")
-        val formattedDate1 = dateFormat.format(date1)
-        val formattedDate2 = dateFormat.format(date2)
         val calendar1 = Calendar.getInstance()
         val calendar2 = Calendar.getInstance()
         calendar1.time = date1
