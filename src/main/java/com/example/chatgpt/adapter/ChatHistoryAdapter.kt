@@ -30,15 +30,14 @@ class ChatHistoryAdapter(
 
 
     init {
-        val list = ArrayList<HistoryModelData>()
         System.out.println("my own gallery item ${sections.size}")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionedViewHolder {
-        // -2 marks a section header, -1 a history item, anything else the footer
+        // Any type other than a section header or a history item gets the footer
         val resId = when (viewType) {
-            -2 -> R.layout.history_item_header
-            -1 -> R.layout.history_item
+            VIEW_TYPE_HEADER -> R.layout.history_item_header
+            VIEW_TYPE_ITEM -> R.layout.history_item
             else -> R.layout.item_footer
         }
         val view = LayoutInflater.from(parent.context).inflate(resId, parent, false)
@@ -121,7 +120,6 @@ class ChatHistoryAdapter(
     }
 
     override fun onBindFooterViewHolder(holder: SectionedViewHolder, section: Int) {
-        val itemHolder = holder as MainViewHolder
     }
 
     inner class MainViewHolder(itemView: View, val adapter: ChatHistoryAdapter) :
