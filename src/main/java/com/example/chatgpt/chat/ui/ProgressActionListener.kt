@@ -19,13 +19,9 @@ import com.example.chatgpt.utils.copyToClipboard
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quantum.email.gm.office.my.mail.client.sign.`in`.R
 import unnamed.DialogClickListener
-import com.quantum.email.gm.office.my.mail.client.sign.`in`.R as AppR
 
 /** Actions of the progress chat screen: copy, share, regenerate, domain sheet and back. */
 class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int) : View.OnClickListener {
-    /**
-     * R and AppR are both this app's resource class.
-     */
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
@@ -66,7 +62,7 @@ class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int)
 
             2 -> {
                 val dialogView =
-                    LayoutInflater.from(fragment.context).inflate(AppR.layout.re_generate_prompt, null, false)
+                    LayoutInflater.from(fragment.context).inflate(R.layout.re_generate_prompt, null, false)
 
                 // Every view of the prompt layout must be present, else fail naming the missing one
                 fun <T : View> requireChild(id: Int): T =
@@ -77,12 +73,12 @@ class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int)
 
                 // These lookups only make a malformed layout fail early; only tv_no and tv_yes are
                 // kept.
-                requireChild<LinearLayoutCompat>(AppR.id.button_container)
-                requireChild<AppCompatImageView>(AppR.id.dialog_icon)
-                requireChild<AppCompatTextView>(AppR.id.dialog_title)
-                val noButton: LinearLayout = requireChild(AppR.id.tv_no)
-                requireChild<AppCompatTextView>(AppR.id.tv_reenter)
-                val yesButton: LinearLayout = requireChild(AppR.id.tv_yes)
+                requireChild<LinearLayoutCompat>(R.id.button_container)
+                requireChild<AppCompatImageView>(R.id.dialog_icon)
+                requireChild<AppCompatTextView>(R.id.dialog_title)
+                val noButton: LinearLayout = requireChild(R.id.tv_no)
+                requireChild<AppCompatTextView>(R.id.tv_reenter)
+                val yesButton: LinearLayout = requireChild(R.id.tv_yes)
                 // The layout root must be a NestedScrollView, or this cast throws.
                 val rootView = dialogView as NestedScrollView
 
@@ -90,7 +86,7 @@ class ProgressActionListener(val fragment: ProgressChatFragment, val index: Int)
                 dialog = fragment.context?.let {
                     MaterialAlertDialogBuilder(it).apply {
                         setView(rootView)
-                        setBackground(ContextCompat.getDrawable(it, AppR.drawable.black_card_view_bg))
+                        setBackground(ContextCompat.getDrawable(it, R.drawable.black_card_view_bg))
                     }.create()
                 }
                 // The dialog cannot be cancelled, so only its buttons close it.
