@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.quantum.email.gm.office.my.mail.client.sign.in.R;
 
 /**
- * The bottom sheet holds eight MaterialCardViews, six image views and one button. Each numbered
- * field receives the argument in the same position.
+ * The bottom sheet holds eight MaterialCardViews, six image views and one button. Each field
+ * receives the argument in the same position.
  */
 public final class FragmentDomainBottomSheetBinding implements ViewBinding {
     @NonNull

@@ -267,10 +267,10 @@ class HistoryFragment : BaseFragment(),View.OnClickListener,HistoryItemClickList
 
     override fun onHistoryItemClicked(question: HistoryModelData) {
         val bundle = Bundle()
-        val gson = Gson().toJson(question)
+        val json = Gson().toJson(question)
         // The destination receives the item as a Gson JSON string under "item_answer" and must
         // parse it back.
-        bundle.putString("item_answer", gson)
+        bundle.putString("item_answer", json)
 
         view?.let {
             Navigation.findNavController(it)

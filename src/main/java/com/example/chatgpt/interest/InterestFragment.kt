@@ -256,12 +256,12 @@ class InterestFragment : BaseFragment(), AiItemClickListener, View.OnClickListen
             j1++
         }
         if (hasSelection.element) {
-            val button = context?.resources?.getDrawable(R.drawable.app_button_grad_selected)
-            binding.interestBtn.background = button
+            val background = context?.resources?.getDrawable(R.drawable.app_button_grad_selected)
+            binding.interestBtn.background = background
             binding.interestBtn.text = getString(R.string.set_interest)
         } else {
-            val button = context?.resources?.getDrawable(R.drawable.bottom_bg_strok_unselected)
-            binding.interestBtn.background = button
+            val background = context?.resources?.getDrawable(R.drawable.bottom_bg_strok_unselected)
+            binding.interestBtn.background = background
             binding.interestBtn.text = getString(R.string.do_it_later)
         }
         binding.interestBtn.setOnClickListener(
