@@ -52,7 +52,7 @@ typealias FullAd = (Activity, AppFullAdsListener) -> Unit
 
 /**
  * The ad engine: reads the configuration into [Slave], then runs one waterfall per ad place over
- * the configured providers, each listener (AHandler$N) moving to the next provider on a failure.
+ * the configured providers, each listener class beside it moving to the next provider on a failure.
  * Every loader stops at the end of its list, and nothing shows once the user has bought premium.
  */
 class AHandler private constructor() {
@@ -71,7 +71,7 @@ class AHandler private constructor() {
         // The notification router (MapperActivity) and the language restart start this screen.
         GCMPreferences(activity).editor.putString("SplashName", activity.javaClass.name).apply()
         DataHubConstant.countLaunch(activity)
-        `AHandler$1`(this, activity, listener).onParsed()
+        LaunchAdParseListener(this, activity, listener).onParsed()
         loadNavigationCacheFullAds(activity, LoadAdData())
         loadNavigationCacheOpenAds(activity, LoadAdData())
     }
@@ -90,7 +90,7 @@ class AHandler private constructor() {
             listener?.onCacheFullAdFailed()
             return
         }
-        loadFullAd(activity, provider, `AHandler$15`(activity, this, data, listener)) { launchFullAd = it }
+        loadFullAd(activity, provider, LaunchCacheFullAdsListener(activity, this, data, listener)) { launchFullAd = it }
     }
 
     /** Shows the launch full-screen ad (the cached one, else one loaded now), then tells [listener]. */
@@ -99,7 +99,7 @@ class AHandler private constructor() {
         launchFullAd = null
         when {
             Slave.isAdFree(activity) -> showFullAdOnClose(this, activity, listener)
-            ad != null -> ad(activity, `AHandler$16`(activity, this, LoadAdData(), listener))
+            ad != null -> ad(activity, LaunchFullAdsListener(activity, this, LoadAdData(), listener))
             else -> loadFullAdsOnLaunch(activity, LoadAdData(), listener)
         }
     }
@@ -110,7 +110,7 @@ class AHandler private constructor() {
             showFullAdOnClose(this, activity, listener)
             return
         }
-        val adListener = `AHandler$16`(activity, this, data, listener)
+        val adListener = LaunchFullAdsListener(activity, this, data, listener)
         loadFullAd(activity, provider, adListener) { it(activity, adListener) }
     }
 
@@ -121,7 +121,7 @@ class AHandler private constructor() {
         navigationFullAd = null
         when {
             ad != null -> {
-                ad(activity, `AHandler$19`(activity, this, LoadAdData()))
+                ad(activity, NavigationFullAdsListener(activity, this, LoadAdData()))
                 loadNavigationCacheFullAds(activity, LoadAdData())
             }
             force -> loadForceFullAds(activity, LoadAdData())
@@ -132,36 +132,36 @@ class AHandler private constructor() {
     fun loadNavigationCacheFullAds(activity: Activity, data: LoadAdData) {
         val provider = Slave.fullAdsProviders.getOrNull(data.position) ?: return
         if (Slave.isAdFree(activity)) return
-        loadFullAd(activity, provider, `AHandler$17`(activity, this, data)) { navigationFullAd = it }
+        loadFullAd(activity, provider, NavigationCacheFullAdsListener(activity, this, data)) { navigationFullAd = it }
     }
 
     fun loadForceFullAds(activity: Activity, data: LoadAdData) {
         val provider = Slave.fullAdsProviders.getOrNull(data.position) ?: return
-        val listener = `AHandler$18`(activity, this, data)
+        val listener = NavigationForceFullAdsListener(activity, this, data)
         loadFullAd(activity, provider, listener) { it(activity, listener) }
     }
 
     fun showFullAds(activity: Activity, data: LoadAdData) {
         val provider = Slave.fullAdsProviders.getOrNull(data.position) ?: return
-        val listener = `AHandler$19`(activity, this, data)
+        val listener = NavigationFullAdsListener(activity, this, data)
         loadFullAd(activity, provider, listener) { it(activity, listener) }
     }
 
     fun loadNavigationCacheRewardedAds(activity: Activity, data: LoadAdData) {
         val provider = Slave.rewardedVideoProviders.getOrNull(data.position) ?: return
         if (AdMobRewardedAds.instance == null) AdMobRewardedAds.instance = AdMobRewardedAds(activity)
-        AdMobRewardedAds.instance.loadRewardedAd(activity, provider.ad_id, `AHandler$20`(activity, this, data), null)
+        AdMobRewardedAds.instance.loadRewardedAd(activity, provider.ad_id, NavigationRewardedAdsListener(activity, this, data), null)
     }
 
     fun loadNavigationCacheOpenAds(activity: Activity, data: LoadAdData) {
         val provider = Slave.appOpenAdsProviders.getOrNull(data.position) ?: return
         if (Slave.isAdFree(activity)) return
-        loadFullAd(activity, provider, `AHandler$22`(activity, this, data)) { appOpenAd = it }
+        loadFullAd(activity, provider, OpenAdsCacheListener(activity, this, data)) { appOpenAd = it }
     }
 
     fun loadAppOpenAds(activity: Activity, data: LoadAdData, listener: AppFullAdsListener?) {
         val provider = Slave.appOpenAdsProviders.getOrNull(data.position) ?: return
-        val adListener = `AHandler$23`(activity, this, data, listener)
+        val adListener = OpenAdsLoadListener(activity, this, data, listener)
         loadFullAd(activity, provider, adListener) { it(activity, adListener) }
     }
 
@@ -170,7 +170,7 @@ class AHandler private constructor() {
         val ad = appOpenAd ?: return
         appOpenAd = null
         if (Slave.isAdFree(activity)) return
-        ad(activity, `AHandler$22`(activity, this, LoadAdData()))
+        ad(activity, OpenAdsCacheListener(activity, this, LoadAdData()))
         loadNavigationCacheOpenAds(activity, LoadAdData())
     }
 
@@ -187,7 +187,7 @@ class AHandler private constructor() {
 
     fun getNewBannerFooter(activity: Activity, data: LoadAdData, container: ViewGroup, listener: OnBannerAdsIdLoaded) {
         val provider = Slave.bannerFooterProviders.getOrNull(data.position) ?: return
-        loadBanner(activity, provider, AdSize.BANNER, `AHandler$6`(activity, container, this, data, listener))
+        loadBanner(activity, provider, AdSize.BANNER, BannerFooterListener(activity, container, this, data, listener))
     }
 
     /** The header banner. */
@@ -199,12 +199,12 @@ class AHandler private constructor() {
 
     fun getNewBannerHeader(activity: Activity, data: LoadAdData, container: ViewGroup) {
         val provider = Slave.bannerHeaderProviders.getOrNull(data.position) ?: return
-        loadBanner(activity, provider, AdSize.BANNER, `AHandler$7`(activity, container, this, data))
+        loadBanner(activity, provider, AdSize.BANNER, BannerHeaderListener(activity, container, this, data))
     }
 
     fun getNewBannerLarge(activity: Activity, data: LoadAdData, container: ViewGroup) {
         val provider = Slave.bannerLargeProviders.getOrNull(data.position) ?: return
-        loadBanner(activity, provider, AdSize.LARGE_BANNER, `AHandler$8`(activity, container, this, data))
+        loadBanner(activity, provider, AdSize.LARGE_BANNER, BannerLargeListener(activity, container, this, data))
     }
 
     /** The footer banner put into [holder]. */
@@ -258,17 +258,17 @@ class AHandler private constructor() {
 
     fun getNewNativeMedium(activity: Activity, data: LoadAdData, container: ViewGroup, listener: NativeAdsListener?) {
         val provider = Slave.nativeMediumProviders.getOrNull(data.position) ?: return
-        loadNative(activity, provider, false, `AHandler$13`(activity, container, this, data, listener))
+        loadNative(activity, provider, false, NativeMediumListener(activity, container, this, data, listener))
     }
 
     fun getNewNativeLarge(activity: Activity, data: LoadAdData, container: ViewGroup, listener: NativeAdsListener?) {
         val provider = Slave.nativeLargeProviders.getOrNull(data.position) ?: return
-        loadNative(activity, provider, true, `AHandler$11`(activity, container, this, data, listener))
+        loadNative(activity, provider, true, NativeLargeListener(activity, container, this, data, listener))
     }
 
     fun getNewNativeRectangle(activity: Activity, data: LoadAdData, container: ViewGroup) {
         val provider = Slave.nativeMediumProviders.getOrNull(data.position) ?: return
-        loadNative(activity, provider, false, `AHandler$10`(activity, container, this, data))
+        loadNative(activity, provider, false, NativeRectangleListener(activity, container, this, data))
     }
 
     /** Opens the premium plans screen (every premium entry of the app comes here). */

@@ -203,12 +203,12 @@ public class AdsTest {
         Slave.nativeMediumProviders = failing("Admob_Native_Medium", "Facebook_Native_Medium");
         Slave.bannerRectangleProviders = failing("Admob_Banner_Rect", "ApplovinMax_Mediation_Banner_Rect");
         int[] failed = new int[1];
-        new AHandler$12(activity, null, AHandler.getInstance(), new LoadAdData()).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
-        new AHandler$14(activity, null, AHandler.getInstance(), new LoadAdData(), new NativeAdsListener() {
+        new NativeGridListener(activity, null, AHandler.getInstance(), new LoadAdData()).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
+        new NativeSmallListener(activity, null, AHandler.getInstance(), new LoadAdData(), new NativeAdsListener() {
             public void onNativeAdLoaded() { }
             public void onNativeAdFailed() { failed[0]++; }
         }).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
-        new AHandler$9(activity, null, AHandler.getInstance(), new LoadAdData(), false).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
+        new BannerRectangleCacheListener(activity, null, AHandler.getInstance(), new LoadAdData(), false).onAdFailed(AdsEnum.ADS_ADMOB, "no fill");
         assertEquals(1, failed[0]);
     }
 

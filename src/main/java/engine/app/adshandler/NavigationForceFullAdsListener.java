@@ -7,12 +7,12 @@ import engine.app.enginev4.AdsEnum;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppFullAdsListener;
 
-class AHandler$18 implements AppFullAdsListener {
+class NavigationForceFullAdsListener implements AppFullAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
 
-    public AHandler$18(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
+    public NavigationForceFullAdsListener(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.activity = activity;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Stateless click listener; showAdOnClick receives null as its argument.
  */
-class AHandler$26 implements View.OnClickListener {
+class ShowAdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This handler has no ad target left; it ends in a NullPointerException.

@@ -9,7 +9,7 @@ import engine.app.serviceprovider.Utils;
 /**
  * Click listener with no state; it uses only static members of Slave, AHandler and Utils.
  */
-class AHandler$25 implements View.OnClickListener {
+class RewardedVideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This handler has no ad target left; every path ends in a NullPointerException.

@@ -19,13 +19,13 @@ import unnamed.LogAndStringUtils;
  * Rewarded failure listener that retries the next entry of Slave.rewardedVideoProviders itself
  * instead of going back through AHandler.
  */
-class AHandler$21 implements AppFullAdsListener {
+class NextRewardedAdsListener implements AppFullAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
     public final OnRewardedEarnedItem rewardedListener;
 
-    public AHandler$21(Activity activity,  AHandler adsHandler, LoadAdData loadData, OnRewardedEarnedItem rewardedListener) {
+    public NextRewardedAdsListener(Activity activity,  AHandler adsHandler, LoadAdData loadData, OnRewardedEarnedItem rewardedListener) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.activity = activity;
@@ -53,7 +53,7 @@ class AHandler$21 implements AppFullAdsListener {
         int position = this.loadData.position;
         // The retry listener shares this LoadAdData, so each further failure advances the same
         // index by one.
-        AHandler$21 retryListener = new AHandler$21(this.activity, this.adsHandler, this.loadData, this.rewardedListener);
+        NextRewardedAdsListener retryListener = new NextRewardedAdsListener(this.activity, this.adsHandler, this.loadData, this.rewardedListener);
         // Past the end of the list, or for any provider other than Admob_Rewarded_Video, nothing
         // more is loaded and neither listener is called.
         if (position < Slave.rewardedVideoProviders.size()) {

@@ -11,18 +11,17 @@ import engine.app.server.v2.Slave;
 
 import unnamed.LogAndStringUtils;
 
-// getbannerheader
-class AHandler$7 implements AppAdsListener {
-    /**
-     * Header banner listener. It works like the footer one but has no caller callback; running out
-     * of providers only hides the container.
-     */
+/**
+ * Large banner listener. On success it replaces the container's content; on failure it advances to
+ * the next large provider.
+ */
+class BannerLargeListener implements AppAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
     public final ViewGroup container;
 
-    public AHandler$7(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData) {
+    public BannerLargeListener(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData) {
         this.adsHandler = adsHandler;
         this.container = container;
         this.loadData = loadData;
@@ -40,22 +39,24 @@ class AHandler$7 implements AppAdsListener {
 
     }
 
+
     @Override
     public void onAdFailed(AdsEnum adsType, String message) {
 
         int count=0;
         count = this.loadData.position + 1;
-        LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewBannerHeader onAdFailed ").append(count).append(" ").append(adsType).append(" msg "), message, "AHandler");
+        LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewBannerLarge onAdFailed ").append(count).append(" ").append(adsType).append(" msg "), message, "AHandler");
 
         this.loadData.position = count;
 
-        int navigationCount = Slave.bannerHeaderProviders.size();
-        // With 2 header providers, a failure at index 1 gives count 2, so the container goes GONE.
+        int navigationCount = Slave.bannerLargeProviders.size();
+        // With 3 large providers, a failure at index 2 gives count 3 and hides the container (8 is
+        // View.GONE).
         if (count >= navigationCount) {
             this.container.setVisibility(8);
         }
 
-        // Still invoked after exhaustion, with position equal to the header list size.
-        this.adsHandler.getNewBannerHeader(this.activity, this.loadData,this.container);
+        // Runs even when the list is exhausted, passing position equal to its size.
+        this.adsHandler.getNewBannerLarge(this.activity, this.loadData,this.container);
     }
 }

@@ -16,14 +16,14 @@ import unnamed.LogAndStringUtils;
  * Footer banner listener. The caller hears onBannerFailToLoad only once the index reaches the
  * footer provider count.
  */
-class AHandler$6 implements  AppAdsListener  {
+class BannerFooterListener implements  AppAdsListener  {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
     public final ViewGroup container;
     public final OnBannerAdsIdLoaded loaded;
 
-    public AHandler$6(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, OnBannerAdsIdLoaded loaded) {
+    public BannerFooterListener(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, OnBannerAdsIdLoaded loaded) {
         this.adsHandler = adsHandler;
         this.container = container;
         this.loadData = loadData;

@@ -31,14 +31,14 @@ import unnamed.LogAndStringUtils;
  * Small native listener. It walks Slave.nativeMediumProviders, the same list as the medium ad, and
  * dispatches the next provider itself on failure.
  */
-class AHandler$14 implements AppAdsListener {
+class NativeSmallListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$loadData;
     public final NativeAdsListener val$smallNativeListener;
     public final ViewGroup val$smallNativeView;
     public final AHandler val$this;
 
-    public AHandler$14(Activity val$activity, ViewGroup val$smallNativeView, AHandler this$0, LoadAdData val$loadData,
+    public NativeSmallListener(Activity val$activity, ViewGroup val$smallNativeView, AHandler this$0, LoadAdData val$loadData,
             NativeAdsListener val$smallNativeListener) {
         this.val$this = this$0;
         this.val$smallNativeView = val$smallNativeView;
@@ -90,7 +90,7 @@ class AHandler$14 implements AppAdsListener {
         int index = loadData.position;
         // The new listener shares the same LoadAdData, so the index advanced above carries over to
         // the next failure.
-        AHandler$14 listener = new AHandler$14(activity, this.val$smallNativeView, this.val$this, loadData, this.val$smallNativeListener);
+        NativeSmallListener listener = new NativeSmallListener(activity, this.val$smallNativeView, this.val$this, loadData, this.val$smallNativeListener);
         if (index < Slave.nativeMediumProviders.size()) {
             AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeMedium ", index, " ").append(providers.provider_id).append(" "),

@@ -9,12 +9,12 @@ import engine.app.listener.AppFullAdsListener;
 
 import unnamed.LogAndStringUtils;
 
-class AHandler$19 implements AppFullAdsListener {
+class NavigationFullAdsListener implements AppFullAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
 
-    public AHandler$19(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
+    public NavigationFullAdsListener(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.activity = activity;

@@ -11,20 +11,18 @@ import engine.app.listener.AppAdsListener;
 import engine.app.listener.NativeAdsListener;
 import engine.app.server.v2.Slave;
 
-import unnamed.DebugLog;
-
 /**
- * Failure callback for the large native. It steps through Slave.nativeLargeProviders and reports
+ * Failure callback for the medium native. It steps through Slave.nativeMediumProviders and reports
  * to an optional NativeAdsListener.
  */
-class AHandler$11 implements AppAdsListener {
+class NativeMediumListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$data;
     public final ViewGroup val$frameLayout;
     public final NativeAdsListener val$listener;
     public final AHandler val$this;
 
-    public AHandler$11(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data,
+    public NativeMediumListener(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data,
             NativeAdsListener val$listener) {
         this.val$this = this$0;
         this.val$frameLayout = val$frameLayout;
@@ -35,10 +33,8 @@ class AHandler$11 implements AppAdsListener {
 
     @Override
     public final void onAdLoaded(View view) {
-        Log.d("AHandler ", DebugLog.newBuilder("NewEngine getNewNativeLarge loadNativeLarge ").append(this.val$frameLayout).append("  ").append(view).toString());
         AHandler.addAdView(this.val$this, this.val$frameLayout, view);
         NativeAdsListener nativeAdsListener = this.val$listener;
-        // The listener may be null; the ad is added to the layout either way.
         if (nativeAdsListener != null) {
             nativeAdsListener.onNativeAdLoaded();
         }
@@ -46,20 +42,20 @@ class AHandler$11 implements AppAdsListener {
 
     @Override
     public final void onAdFailed(AdsEnum defaultAds, String error) {
-        // The failed index plus one is stored before retrying, so each failure moves the shared
-        // LoadAdData to the next provider.
+        // The index is stored before the retry, so each failure moves to the next provider, for
+        // example from 1 to 2.
         int attempt = this.val$data.position + 1;
-        Log.d("AHandler ", "NewEngine getNewNativeLarge onAdFailed " + attempt + " " + defaultAds + " msg " + error + "providers list size  " + Slave.nativeLargeProviders.size());
+        Log.d("AHandler ", "NewEngine getNewNativeMedium onAdFailed " + attempt + " " + defaultAds + " msg " + error + "   " + Slave.nativeMediumProviders.size());
         this.val$data.position = attempt;
-        // Hiding the container and reporting onNativeAdFailed happen once, when the index reaches
-        // the list size. The retry below still runs with that index.
-        if (attempt >= Slave.nativeLargeProviders.size()) {
+        // Only when the index reaches the list size is the layout hidden (GONE) and
+        // onNativeAdFailed sent. getNewNativeMedium is still called afterwards with that index.
+        if (attempt >= Slave.nativeMediumProviders.size()) {
             this.val$frameLayout.setVisibility(8);
             NativeAdsListener nativeAdsListener = this.val$listener;
             if (nativeAdsListener != null) {
                 nativeAdsListener.onNativeAdFailed();
             }
         }
-        this.val$this.getNewNativeLarge(this.val$activity, this.val$data, this.val$frameLayout, this.val$listener);
+        this.val$this.getNewNativeMedium(this.val$activity, this.val$data, this.val$frameLayout, this.val$listener);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Stateless click listener whose onClick never returns normally.
  */
-class AHandler$27 implements View.OnClickListener {
+class NoAdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This handler has no ad target left; it ends in a NullPointerException.

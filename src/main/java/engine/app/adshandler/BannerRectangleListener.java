@@ -13,13 +13,13 @@ import engine.app.server.v4.AdsProviders;
 
 import unnamed.LogAndStringUtils;
 
-class AHandler$24 implements AppAdsListener {
+class BannerRectangleListener implements AppAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
     public final ViewGroup container;
 
-    public AHandler$24(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData) {
+    public BannerRectangleListener(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.activity = activity;
@@ -54,7 +54,7 @@ class AHandler$24 implements AppAdsListener {
         // try the next rectangle banner provider
         AdsHelper.getInstance();
         int position = this.loadData.position;
-        AHandler$24 retryListener = new AHandler$24(this.activity, this.container, this.adsHandler, this.loadData);
+        BannerRectangleListener retryListener = new BannerRectangleListener(this.activity, this.container, this.adsHandler, this.loadData);
         // This listener has no end-of-list check. The next index goes straight to
         // loadBannerRectangle with a new listener sharing the same LoadAdData.
         AdsHelper.loadBannerRectangle(this.activity, position, retryListener);

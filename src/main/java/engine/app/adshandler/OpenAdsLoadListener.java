@@ -14,13 +14,13 @@ import unnamed.LogAndStringUtils;
  * Wraps an optional caller listener. Every forwarded call is null-checked, so a null listener
  * simply gets no callbacks.
  */
-class AHandler$23 implements AppFullAdsListener {
+class OpenAdsLoadListener implements AppFullAdsListener {
     private final AppFullAdsListener listener;
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
 
-    public AHandler$23(Activity activity,  AHandler adsHandler, LoadAdData loadData, AppFullAdsListener listener) {
+    public OpenAdsLoadListener(Activity activity,  AHandler adsHandler, LoadAdData loadData, AppFullAdsListener listener) {
         this.adsHandler = adsHandler;
         this.listener = listener;
         this.loadData = loadData;

@@ -15,13 +15,13 @@ import unnamed.LogAndStringUtils;
  * Failure callback for the native rectangle. It steps through Slave.nativeMediumProviders one
  * provider per failure.
  */
-class AHandler$10 implements AppAdsListener {
+class NativeRectangleListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$data;
     public final ViewGroup val$frameLayout;
     public final AHandler val$this;
 
-    public AHandler$10(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data) {
+    public NativeRectangleListener(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data) {
         this.val$this = this$0;
         this.val$frameLayout = val$frameLayout;
         this.val$data = val$data;

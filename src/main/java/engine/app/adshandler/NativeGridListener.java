@@ -35,13 +35,13 @@ import unnamed.LogAndStringUtils;
  * Grid native listener. Unlike the other native listeners, on failure it advances the index and
  * calls the next provider itself instead of going back through AHandler.
  */
-class AHandler$12 implements AppAdsListener {
+class NativeGridListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$loadData;
     public final ViewGroup val$parentLay;
     public final AHandler val$this;
 
-    public AHandler$12(Activity val$activity, ViewGroup val$parentLay, AHandler this$0, LoadAdData val$loadData) {
+    public NativeGridListener(Activity val$activity, ViewGroup val$parentLay, AHandler this$0, LoadAdData val$loadData) {
         this.val$this = this$0;
         this.val$parentLay = val$parentLay;
         this.val$activity = val$activity;
@@ -82,7 +82,7 @@ class AHandler$12 implements AppAdsListener {
         int index = loadData.position;
         // The new listener shares the same LoadAdData, so the next failure continues from the
         // index set above.
-        AHandler$12 listener = new AHandler$12(activity, this.val$parentLay, this.val$this, loadData);
+        NativeGridListener listener = new NativeGridListener(activity, this.val$parentLay, this.val$this, loadData);
         if (index < Slave.nativeMediumProviders.size()) {
             AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeGrid ", index, " ").append(providers.provider_id).append(" "),

@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * Runs once default values are parsed, and a second later decides whether this launch shows the
  * full-screen launch ad.
  */
-class AHandler$1 implements onParseDefaultValueListener {
+class LaunchAdParseListener implements onParseDefaultValueListener {
     public final Activity val$activity;
     public final OnCacheFullAdLoaded val$loadedListener;
     public final AHandler val$this;
 
-    public AHandler$1(AHandler this$0, Activity val$activity, OnCacheFullAdLoaded val$loadedListener) {
+    public LaunchAdParseListener(AHandler this$0, Activity val$activity, OnCacheFullAdLoaded val$loadedListener) {
         this.val$this = this$0;
         this.val$activity = val$activity;
         this.val$loadedListener = val$loadedListener;
@@ -38,9 +38,9 @@ class AHandler$1 implements onParseDefaultValueListener {
             @Override
             public final void run() {
                 Log.d("DataHubHandler", "NewEngine showFullAdsOnLaunch Test DataHubHandler old hjhjhjhjh111");
-                AHandler handler = AHandler$1.this.val$this;
-                Activity activity = AHandler$1.this.val$activity;
-                OnCacheFullAdLoaded loadedListener = AHandler$1.this.val$loadedListener;
+                AHandler handler = LaunchAdParseListener.this.val$this;
+                Activity activity = LaunchAdParseListener.this.val$activity;
+                OnCacheFullAdLoaded loadedListener = LaunchAdParseListener.this.val$loadedListener;
                 try {
                     // Show the launch full ad when the launch count matches a configured count
                     PrintLog.print("cacheHandle >>1 " + DataHubConstant.launchCount);

@@ -15,13 +15,13 @@ import unnamed.DebugLog;
  * Launch full-screen ad waterfall over Slave.launchFullAdsProviders. It ends through
  * showFullAdOnClose either when the ad is closed or when every provider has failed.
  */
-class AHandler$16 implements AppFullAdsListener {
+class LaunchFullAdsListener implements AppFullAdsListener {
     public final Activity val$activity;
     public final AppFullAdsCloseListner val$closeListener;
     public final LoadAdData val$data;
     public final AHandler val$this;
 
-    public AHandler$16(Activity val$activity, AHandler this$0, LoadAdData val$data, AppFullAdsCloseListner val$listener) {
+    public LaunchFullAdsListener(Activity val$activity, AHandler this$0, LoadAdData val$data, AppFullAdsCloseListner val$listener) {
         this.val$this = this$0;
         this.val$data = val$data;
         this.val$activity = val$activity;

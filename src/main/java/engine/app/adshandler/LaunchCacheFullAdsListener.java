@@ -13,13 +13,13 @@ import unnamed.LogAndStringUtils;
  * Waterfall for caching the launch full-screen ad. No bound check is made here, so stopping at the
  * end of the list is left to loadLaunchCacheFullAds.
  */
-class AHandler$15 implements AppFullAdsListener {
+class LaunchCacheFullAdsListener implements AppFullAdsListener {
     public final Activity val$activity;
     public final OnCacheFullAdLoaded val$loadedListener;
     public final LoadAdData val$loadedMediumData;
     public final AHandler val$this;
 
-    public AHandler$15(Activity val$activity, AHandler this$0, LoadAdData val$loadedMediumData, OnCacheFullAdLoaded val$loadedListener) {
+    public LaunchCacheFullAdsListener(Activity val$activity, AHandler this$0, LoadAdData val$loadedMediumData, OnCacheFullAdLoaded val$loadedListener) {
         this.val$this = this$0;
         this.val$loadedListener = val$loadedListener;
         this.val$loadedMediumData = val$loadedMediumData;

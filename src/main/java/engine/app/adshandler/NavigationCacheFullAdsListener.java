@@ -8,7 +8,7 @@ import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppFullAdsListener;
 
 // navigation full
-class AHandler$17 implements AppFullAdsListener {
+class NavigationCacheFullAdsListener implements AppFullAdsListener {
     /**
      * Holds no index of its own; the position lives in the shared LoadAdData, which the loader
      * also reads.
@@ -17,7 +17,7 @@ class AHandler$17 implements AppFullAdsListener {
     public final Activity activity;
     public final AHandler adsHandler;
 
-    public AHandler$17(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
+    public NavigationCacheFullAdsListener(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.activity = activity;

@@ -7,12 +7,12 @@ import engine.app.enginev4.AdsEnum;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppFullAdsListener;
 
-class AHandler$22 implements AppFullAdsListener {
+class OpenAdsCacheListener implements AppFullAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
 
-    public AHandler$22(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
+    public OpenAdsCacheListener(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.activity = activity;

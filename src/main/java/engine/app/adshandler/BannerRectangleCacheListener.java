@@ -13,7 +13,7 @@ import engine.app.server.v4.AdsProviders;
 
 import unnamed.LogAndStringUtils;
 
-class AHandler$9 implements AppAdsListener {
+class BannerRectangleCacheListener implements AppAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
@@ -24,7 +24,7 @@ class AHandler$9 implements AppAdsListener {
      */
     private final boolean cacheFirst;
 
-    public AHandler$9(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, boolean cacheFirst) {
+    public BannerRectangleCacheListener(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, boolean cacheFirst) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.container = container;
@@ -73,7 +73,7 @@ class AHandler$9 implements AppAdsListener {
         // try the next rectangle banner provider
         AdsHelper.getInstance();
         int position = this.loadData.position;
-        AHandler$9 retryListener = new AHandler$9(this.activity, this.container, this.adsHandler, this.loadData, cacheFirst);
+        BannerRectangleCacheListener retryListener = new BannerRectangleCacheListener(this.activity, this.container, this.adsHandler, this.loadData, cacheFirst);
         // Runs even after exhaustion. The new listener keeps cacheFirst and shares the same
         // LoadAdData, so the mode holds across the whole fallback chain.
         AdsHelper.loadBannerRectangle(this.activity, position, retryListener);

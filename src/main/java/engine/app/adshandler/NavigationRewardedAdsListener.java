@@ -7,12 +7,12 @@ import engine.app.enginev4.AdsEnum;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppFullAdsListener;
 
-class AHandler$20 implements AppFullAdsListener {
+class NavigationRewardedAdsListener implements AppFullAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
 
-    public AHandler$20(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
+    public NavigationRewardedAdsListener(Activity activity,  AHandler adsHandler, LoadAdData loadData) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.activity = activity;
