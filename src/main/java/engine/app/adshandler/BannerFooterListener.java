@@ -52,10 +52,10 @@ class BannerFooterListener implements  AppAdsListener  {
         this.loadData.position = count;
 
 
-        int navigationCount = Slave.bannerFooterProviders.size();
+        int providerCount = Slave.bannerFooterProviders.size();
         // With 3 footer providers, a failure at index 2 gives count 3, so the caller is told and
         // the container is hidden (8 is View.GONE).
-        if (count >= navigationCount) {
+        if (count >= providerCount) {
             this.loaded.onBannerFailToLoad();
             this.container.setVisibility(8);
         }

@@ -49,9 +49,9 @@ class BannerHeaderListener implements AppAdsListener {
 
         this.loadData.position = count;
 
-        int navigationCount = Slave.bannerHeaderProviders.size();
+        int providerCount = Slave.bannerHeaderProviders.size();
         // With 2 header providers, a failure at index 1 gives count 2, so the container goes GONE.
-        if (count >= navigationCount) {
+        if (count >= providerCount) {
             this.container.setVisibility(8);
         }
 

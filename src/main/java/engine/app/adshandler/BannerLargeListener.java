@@ -49,10 +49,10 @@ class BannerLargeListener implements AppAdsListener {
 
         this.loadData.position = count;
 
-        int navigationCount = Slave.bannerLargeProviders.size();
+        int providerCount = Slave.bannerLargeProviders.size();
         // With 3 large providers, a failure at index 2 gives count 3 and hides the container (8 is
         // View.GONE).
-        if (count >= navigationCount) {
+        if (count >= providerCount) {
             this.container.setVisibility(8);
         }
 

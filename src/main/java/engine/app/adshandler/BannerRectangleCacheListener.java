@@ -63,10 +63,10 @@ class BannerRectangleCacheListener implements AppAdsListener {
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewBannerRectangle onAdFailed ").append(count).append(" ").append(adsType).append(" msg "), message, "AHandler");
 
         this.loadData.position = count;
-        int navigationCount = Slave.bannerRectangleProviders.size();
+        int providerCount = Slave.bannerRectangleProviders.size();
         // With 4 rectangle providers, a failure at index 3 gives count 4 and hides the container
         // (8 is View.GONE).
-        if (count >= navigationCount && this.container != null) {
+        if (count >= providerCount && this.container != null) {
             this.container.setVisibility(8);
         }
 

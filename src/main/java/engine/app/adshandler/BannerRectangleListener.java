@@ -49,7 +49,6 @@ class BannerRectangleListener implements AppAdsListener {
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewBannerRectangle onAdFailed ").append(count).append(" ").append(adsType).append(" msg "), message, "AHandler");
 
         this.loadData.position = count;
-        int navigationCount = Slave.bannerRectangleProviders.size();
 
         // try the next rectangle banner provider
         AdsHelper.getInstance();
