@@ -54,10 +54,10 @@ class BannerFooterListener implements  AppAdsListener  {
 
         int providerCount = Slave.bannerFooterProviders.size();
         // With 3 footer providers, a failure at index 2 gives count 3, so the caller is told and
-        // the container is hidden (8 is View.GONE).
+        // the container is hidden.
         if (count >= providerCount) {
             this.loaded.onBannerFailToLoad();
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
 
         // Called on every failure, including after the last provider, when position equals the

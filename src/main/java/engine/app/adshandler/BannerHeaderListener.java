@@ -52,7 +52,7 @@ class BannerHeaderListener implements AppAdsListener {
         int providerCount = Slave.bannerHeaderProviders.size();
         // With 2 header providers, a failure at index 1 gives count 2, so the container goes GONE.
         if (count >= providerCount) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
 
         // Still invoked after exhaustion, with position equal to the header list size.

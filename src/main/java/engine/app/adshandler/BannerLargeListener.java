@@ -50,10 +50,9 @@ class BannerLargeListener implements AppAdsListener {
         this.loadData.position = count;
 
         int providerCount = Slave.bannerLargeProviders.size();
-        // With 3 large providers, a failure at index 2 gives count 3 and hides the container (8 is
-        // View.GONE).
+        // With 3 large providers, a failure at index 2 gives count 3 and hides the container.
         if (count >= providerCount) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
 
         // Runs even when the list is exhausted, passing position equal to its size.

@@ -64,10 +64,9 @@ class BannerRectangleCacheListener implements AppAdsListener {
 
         this.loadData.position = count;
         int providerCount = Slave.bannerRectangleProviders.size();
-        // With 4 rectangle providers, a failure at index 3 gives count 4 and hides the container
-        // (8 is View.GONE).
+        // With 4 rectangle providers, a failure at index 3 gives count 4 and hides the container.
         if (count >= providerCount && this.container != null) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
 
         // try the next rectangle banner provider

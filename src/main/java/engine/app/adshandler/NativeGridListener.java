@@ -2,6 +2,7 @@ package engine.app.adshandler;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -50,14 +51,14 @@ class NativeGridListener implements AppAdsListener {
 
     @Override
     public final void onAdLoaded(View view) {
-        // With no parent layout, the ad goes into a local centred LinearLayout (gravity 17) that
+        // With no parent layout, the ad goes into a local centred LinearLayout that
         // is never attached, so nothing appears on screen.
         if (this.val$parentLay != null) {
             this.val$parentLay.removeAllViews();
             this.val$parentLay.addView(view);
         } else {
             LinearLayout linearLayout = new LinearLayout(this.val$activity);
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             linearLayout.setMinimumHeight(this.val$this.getDimen(R.dimen.native_grid_height, this.val$activity));
             linearLayout.removeAllViews();
             linearLayout.addView(view);
@@ -73,7 +74,7 @@ class NativeGridListener implements AppAdsListener {
         // After the last provider fails, the layout is hidden. The dispatch below is then skipped
         // because the index is no longer below the list size.
         if (attempt >= Slave.nativeMediumProviders.size() && this.val$parentLay != null) {
-            this.val$parentLay.setVisibility(8);
+            this.val$parentLay.setVisibility(View.GONE);
         }
         // Load the grid native ad from the provider at the current index
         Activity activity = this.val$activity;

@@ -54,7 +54,7 @@ class NativeLargeListener implements AppAdsListener {
         // Hiding the container and reporting onNativeAdFailed happen once, when the index reaches
         // the list size. The retry below still runs with that index.
         if (attempt >= Slave.nativeLargeProviders.size()) {
-            this.val$frameLayout.setVisibility(8);
+            this.val$frameLayout.setVisibility(View.GONE);
             NativeAdsListener nativeAdsListener = this.val$listener;
             if (nativeAdsListener != null) {
                 nativeAdsListener.onNativeAdFailed();

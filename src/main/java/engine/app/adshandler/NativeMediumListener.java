@@ -50,7 +50,7 @@ class NativeMediumListener implements AppAdsListener {
         // Only when the index reaches the list size is the layout hidden (GONE) and
         // onNativeAdFailed sent. getNewNativeMedium is still called afterwards with that index.
         if (attempt >= Slave.nativeMediumProviders.size()) {
-            this.val$frameLayout.setVisibility(8);
+            this.val$frameLayout.setVisibility(View.GONE);
             NativeAdsListener nativeAdsListener = this.val$listener;
             if (nativeAdsListener != null) {
                 nativeAdsListener.onNativeAdFailed();

@@ -41,10 +41,10 @@ class NativeRectangleListener implements AppAdsListener {
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewNativeRectangle onAdFailed ").append(attempt).append(" ").append(defaultAds)
                 .append(" msg "), error, "AHandler ");
         this.val$data.position = attempt;
-        // After the last provider fails, the container is hidden (8 is View.GONE). The retry call
+        // After the last provider fails, the container is hidden. The retry call
         // below still runs, with the index equal to the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {
-            this.val$frameLayout.setVisibility(8);
+            this.val$frameLayout.setVisibility(View.GONE);
         }
         this.val$this.getNewNativeRectangle(this.val$activity, this.val$data, this.val$frameLayout);
     }

@@ -1,6 +1,7 @@
 package engine.app.adshandler;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ class NativeSmallListener implements AppAdsListener {
             this.val$smallNativeView.addView(view);
         } else {
             LinearLayout linearLayout = new LinearLayout(this.val$activity);
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             linearLayout.removeAllViews();
             linearLayout.addView(view);
         }
@@ -76,7 +77,7 @@ class NativeSmallListener implements AppAdsListener {
         // dispatch below is skipped because the index equals the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {
             if (this.val$smallNativeView != null) {
-                this.val$smallNativeView.setVisibility(8);
+                this.val$smallNativeView.setVisibility(View.GONE);
             }
             NativeAdsListener nativeAdsListener = this.val$smallNativeListener;
             if (nativeAdsListener != null) {

@@ -13,7 +13,7 @@ public class Type5PushListener implements FCMType{
         try {
             int value = DataHubConstant.value;
             Intent intent = new Intent("action_v5accessmails_mapper");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory("android.intent.category.DEFAULT");
             intent.putExtra("click_type", notificationUIResponse.type);
             intent.putExtra("click_value", notificationUIResponse.click_value);
