@@ -5,13 +5,11 @@ import android.content.Intent;
 
 import engine.app.PrintLog;
 import engine.app.fcm.NotificationUIResponse;
-import engine.app.server.v2.DataHubConstant;
 
 public class Type5PushListener implements FCMType{
     @Override
     public final void handleNotification(Context context, NotificationUIResponse notificationUIResponse) {
         try {
-            int value = DataHubConstant.value;
             Intent intent = new Intent("action_v5accessmails_mapper");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory("android.intent.category.DEFAULT");

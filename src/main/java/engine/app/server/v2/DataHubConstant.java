@@ -9,7 +9,6 @@ public class DataHubConstant {
     private static final String LAUNCH_COUNT = "key_launch_count";
 
     public static int launchCount;
-    public static int value;
 
     public DataHubConstant(Context context) {
         launchCount = new GCMPreferences(context).sharedPreferences.getInt(LAUNCH_COUNT, 0);
