@@ -9,7 +9,6 @@ import engine.app.enginev4.AdsHelper;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppAdsListener;
 import engine.app.server.v2.Slave;
-import engine.app.server.v4.AdsProviders;
 
 import unnamed.LogAndStringUtils;
 
@@ -36,7 +35,7 @@ class BannerRectangleCacheListener implements AppAdsListener {
     public void onAdLoaded(View view) {
        // Position must still be the index of the provider that loaded. ApplovinMax rectangles go
        // straight into the container and are never cached.
-       if(((AdsProviders) Slave.bannerRectangleProviders.get(loadData.position)).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
+       if(Slave.bannerRectangleProviders.get(loadData.position).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
            if(this.container != null) {
                this.container.removeAllViews();
                this.container.addView(view);
@@ -48,7 +47,7 @@ class BannerRectangleCacheListener implements AppAdsListener {
                this.adsHandler.bannerRectangleCaching.addView(view);
                if (!cacheFirst) {
                    this.container.removeAllViews();
-                   this.container.addView((View) this.adsHandler.bannerRectangleCaching);
+                   this.container.addView(this.adsHandler.bannerRectangleCaching);
                }
            }
        }

@@ -9,7 +9,6 @@ import engine.app.enginev4.AdsHelper;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppAdsListener;
 import engine.app.server.v2.Slave;
-import engine.app.server.v4.AdsProviders;
 
 import unnamed.LogAndStringUtils;
 
@@ -30,14 +29,14 @@ class BannerRectangleListener implements AppAdsListener {
     public void onAdLoaded(View view) {
         // Position must still name the provider that loaded; an index outside the list makes get
         // throw. An ApplovinMax rectangle is not placed here at all.
-        if(!((AdsProviders) Slave.bannerRectangleProviders.get(loadData.position)).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
+        if(!Slave.bannerRectangleProviders.get(loadData.position).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
             // A fresh cache wrapper replaces the handler's previous one on each load. The
             // container is emptied before the wrapper is added.
             this.adsHandler.bannerRectangleCaching = new BannerRactangleCaching(this.activity);
             this.adsHandler.bannerRectangleCaching.removeAllViews();
             this.adsHandler.bannerRectangleCaching.addView(view);
             this.container.removeAllViews();
-            this.container.addView((View)this.adsHandler.bannerRectangleCaching);
+            this.container.addView(this.adsHandler.bannerRectangleCaching);
         }
 
     }

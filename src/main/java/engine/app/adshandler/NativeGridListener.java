@@ -85,7 +85,7 @@ class NativeGridListener implements AppAdsListener {
         // index set above.
         NativeGridListener listener = new NativeGridListener(activity, this.val$parentLay, this.val$this, loadData);
         if (index < Slave.nativeMediumProviders.size()) {
-            AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(index);
+            AdsProviders providers = Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeGrid ", index, " ").append(providers.provider_id).append(" "),
                     providers.ad_id, "AdsHelper ");
             switch (providers.provider_id) {
@@ -101,7 +101,7 @@ class NativeGridListener implements AppAdsListener {
                     String adId = providers.ad_id;
                     System.out.println("InHouseAds.loadGridViewNativeAdsView " + adId);
                     LinearLayout container = new LinearLayout(activity);
-                    View view = (LinearLayout) LayoutInflater.from(activity)
+                    View view = LayoutInflater.from(activity)
                             .inflate(R.layout.ad_inhouse_grid_layout, container, false);
                     ImageView imageView = (ImageView) view.findViewById(R.id.inhouse_img);
                     TextView textView = (TextView) view.findViewById(R.id.inhouse_text);

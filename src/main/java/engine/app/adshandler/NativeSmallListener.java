@@ -93,7 +93,7 @@ class NativeSmallListener implements AppAdsListener {
         // the next failure.
         NativeSmallListener listener = new NativeSmallListener(activity, this.val$smallNativeView, this.val$this, loadData, this.val$smallNativeListener);
         if (index < Slave.nativeMediumProviders.size()) {
-            AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(index);
+            AdsProviders providers = Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeMedium ", index, " ").append(providers.provider_id).append(" "),
                     providers.ad_id, "AdsHelper ");
             switch (providers.provider_id) {

@@ -57,7 +57,7 @@ class NextRewardedAdsListener implements AppFullAdsListener {
         // Past the end of the list, or for any provider other than Admob_Rewarded_Video, nothing
         // more is loaded and neither listener is called.
         if (position < Slave.rewardedVideoProviders.size()) {
-            AdsProviders providers = (AdsProviders) Slave.rewardedVideoProviders.get(position);
+            AdsProviders providers = Slave.rewardedVideoProviders.get(position);
             Log.v("AdsHelper ", DebugLog.newBuilderWithIndex("NewEngine showRewardedAds  navigation ", position, " ").append(providers.provider_id).append(" ").append(providers.ad_id).toString());
             String providerId = providers.provider_id;
             if (providerId.equals("Admob_Rewarded_Video")) {
