@@ -21,10 +21,10 @@ import java.util.ArrayList;
 class LaunchAdParseListener implements onParseDefaultValueListener {
     public final Activity val$activity;
     public final OnCacheFullAdLoaded val$loadedListener;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public LaunchAdParseListener(AHandler this$0, Activity val$activity, OnCacheFullAdLoaded val$loadedListener) {
-        this.val$this = this$0;
+    public LaunchAdParseListener(AHandler adsHandler, Activity val$activity, OnCacheFullAdLoaded val$loadedListener) {
+        this.adsHandler = adsHandler;
         this.val$activity = val$activity;
         this.val$loadedListener = val$loadedListener;
     }
@@ -38,7 +38,7 @@ class LaunchAdParseListener implements onParseDefaultValueListener {
             @Override
             public final void run() {
                 Log.d("DataHubHandler", "NewEngine showFullAdsOnLaunch Test DataHubHandler old hjhjhjhjh111");
-                AHandler handler = LaunchAdParseListener.this.val$this;
+                AHandler handler = LaunchAdParseListener.this.adsHandler;
                 Activity activity = LaunchAdParseListener.this.val$activity;
                 OnCacheFullAdLoaded loadedListener = LaunchAdParseListener.this.val$loadedListener;
                 try {

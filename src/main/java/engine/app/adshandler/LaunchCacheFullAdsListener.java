@@ -17,10 +17,10 @@ class LaunchCacheFullAdsListener implements AppFullAdsListener {
     public final Activity val$activity;
     public final OnCacheFullAdLoaded val$loadedListener;
     public final LoadAdData val$loadedMediumData;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public LaunchCacheFullAdsListener(Activity val$activity, AHandler this$0, LoadAdData val$loadedMediumData, OnCacheFullAdLoaded val$loadedListener) {
-        this.val$this = this$0;
+    public LaunchCacheFullAdsListener(Activity val$activity, AHandler adsHandler, LoadAdData val$loadedMediumData, OnCacheFullAdLoaded val$loadedListener) {
+        this.adsHandler = adsHandler;
         this.val$loadedListener = val$loadedListener;
         this.val$loadedMediumData = val$loadedMediumData;
         this.val$activity = val$activity;
@@ -33,7 +33,7 @@ class LaunchCacheFullAdsListener implements AppFullAdsListener {
         loadAdData.position = adIndex;
         // The retry runs before the log line, so the log shows the new index: a failure at 0 logs
         // 1.
-        this.val$this.loadLaunchCacheFullAds(this.val$activity, loadAdData, this.val$loadedListener);
+        this.adsHandler.loadLaunchCacheFullAds(this.val$activity, loadAdData, this.val$loadedListener);
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine loadLaunchCacheFullAds onAdFailed ").append(adIndex).append(" ").append(defaultAds)
                 .append(" msg "), error, "AHandler");
     }

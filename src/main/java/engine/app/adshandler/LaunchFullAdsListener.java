@@ -19,10 +19,10 @@ class LaunchFullAdsListener implements AppFullAdsListener {
     public final Activity val$activity;
     public final AppFullAdsCloseListner val$closeListener;
     public final LoadAdData val$data;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public LaunchFullAdsListener(Activity val$activity, AHandler this$0, LoadAdData val$data, AppFullAdsCloseListner val$listener) {
-        this.val$this = this$0;
+    public LaunchFullAdsListener(Activity val$activity, AHandler adsHandler, LoadAdData val$data, AppFullAdsCloseListner val$listener) {
+        this.adsHandler = adsHandler;
         this.val$data = val$data;
         this.val$activity = val$activity;
         this.val$closeListener = val$listener;
@@ -38,9 +38,9 @@ class LaunchFullAdsListener implements AppFullAdsListener {
         // With 3 providers, a failure at index 2 gives 3, which is not below 3. The launch then
         // continues as if the ad had been closed, instead of retrying.
         if (attempt >= Slave.launchFullAdsProviders.size()) {
-            AHandler.showFullAdOnClose(this.val$this, this.val$activity, this.val$closeListener);
+            AHandler.showFullAdOnClose(this.adsHandler, this.val$activity, this.val$closeListener);
         } else {
-            this.val$this.loadFullAdsOnLaunch(this.val$activity, this.val$data, this.val$closeListener);
+            this.adsHandler.loadFullAdsOnLaunch(this.val$activity, this.val$data, this.val$closeListener);
         }
     }
 
@@ -54,7 +54,7 @@ class LaunchFullAdsListener implements AppFullAdsListener {
         Log.d("Listener Error", DebugLog.newBuilder("NewEngine loadFullAdsOnLaunch onAdClosed. ").append(this.val$closeListener).toString());
         // The close listener is reached only through showFullAdOnClose, both here and when every
         // provider has failed.
-        AHandler.showFullAdOnClose(this.val$this, this.val$activity, this.val$closeListener);
+        AHandler.showFullAdOnClose(this.adsHandler, this.val$activity, this.val$closeListener);
         Log.d("Listener Error", "NewEngine loadFullAdsOnLaunch onAdClosed. 111");
     }
 }

@@ -40,10 +40,10 @@ class NativeGridListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$loadData;
     public final ViewGroup val$parentLay;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public NativeGridListener(Activity val$activity, ViewGroup val$parentLay, AHandler this$0, LoadAdData val$loadData) {
-        this.val$this = this$0;
+    public NativeGridListener(Activity val$activity, ViewGroup val$parentLay, AHandler adsHandler, LoadAdData val$loadData) {
+        this.adsHandler = adsHandler;
         this.val$parentLay = val$parentLay;
         this.val$activity = val$activity;
         this.val$loadData = val$loadData;
@@ -59,7 +59,7 @@ class NativeGridListener implements AppAdsListener {
         } else {
             LinearLayout linearLayout = new LinearLayout(this.val$activity);
             linearLayout.setGravity(Gravity.CENTER);
-            linearLayout.setMinimumHeight(this.val$this.getDimen(R.dimen.native_grid_height, this.val$activity));
+            linearLayout.setMinimumHeight(this.adsHandler.getDimen(R.dimen.native_grid_height, this.val$activity));
             linearLayout.removeAllViews();
             linearLayout.addView(view);
         }
@@ -83,7 +83,7 @@ class NativeGridListener implements AppAdsListener {
         int index = loadData.position;
         // The new listener shares the same LoadAdData, so the next failure continues from the
         // index set above.
-        NativeGridListener listener = new NativeGridListener(activity, this.val$parentLay, this.val$this, loadData);
+        NativeGridListener listener = new NativeGridListener(activity, this.val$parentLay, this.adsHandler, loadData);
         if (index < Slave.nativeMediumProviders.size()) {
             AdsProviders providers = Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeGrid ", index, " ").append(providers.provider_id).append(" "),

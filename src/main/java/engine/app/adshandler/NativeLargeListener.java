@@ -22,11 +22,11 @@ class NativeLargeListener implements AppAdsListener {
     public final LoadAdData val$data;
     public final ViewGroup val$frameLayout;
     public final NativeAdsListener val$listener;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public NativeLargeListener(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data,
+    public NativeLargeListener(Activity val$activity, ViewGroup val$frameLayout, AHandler adsHandler, LoadAdData val$data,
             NativeAdsListener val$listener) {
-        this.val$this = this$0;
+        this.adsHandler = adsHandler;
         this.val$frameLayout = val$frameLayout;
         this.val$listener = val$listener;
         this.val$data = val$data;
@@ -36,7 +36,7 @@ class NativeLargeListener implements AppAdsListener {
     @Override
     public final void onAdLoaded(View view) {
         Log.d("AHandler ", DebugLog.newBuilder("NewEngine getNewNativeLarge loadNativeLarge ").append(this.val$frameLayout).append("  ").append(view).toString());
-        AHandler.addAdView(this.val$this, this.val$frameLayout, view);
+        AHandler.addAdView(this.adsHandler, this.val$frameLayout, view);
         NativeAdsListener nativeAdsListener = this.val$listener;
         // The listener may be null; the ad is added to the layout either way.
         if (nativeAdsListener != null) {
@@ -60,6 +60,6 @@ class NativeLargeListener implements AppAdsListener {
                 nativeAdsListener.onNativeAdFailed();
             }
         }
-        this.val$this.getNewNativeLarge(this.val$activity, this.val$data, this.val$frameLayout, this.val$listener);
+        this.adsHandler.getNewNativeLarge(this.val$activity, this.val$data, this.val$frameLayout, this.val$listener);
     }
 }

@@ -20,11 +20,11 @@ class NativeMediumListener implements AppAdsListener {
     public final LoadAdData val$data;
     public final ViewGroup val$frameLayout;
     public final NativeAdsListener val$listener;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public NativeMediumListener(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data,
+    public NativeMediumListener(Activity val$activity, ViewGroup val$frameLayout, AHandler adsHandler, LoadAdData val$data,
             NativeAdsListener val$listener) {
-        this.val$this = this$0;
+        this.adsHandler = adsHandler;
         this.val$frameLayout = val$frameLayout;
         this.val$listener = val$listener;
         this.val$data = val$data;
@@ -33,7 +33,7 @@ class NativeMediumListener implements AppAdsListener {
 
     @Override
     public final void onAdLoaded(View view) {
-        AHandler.addAdView(this.val$this, this.val$frameLayout, view);
+        AHandler.addAdView(this.adsHandler, this.val$frameLayout, view);
         NativeAdsListener nativeAdsListener = this.val$listener;
         if (nativeAdsListener != null) {
             nativeAdsListener.onNativeAdLoaded();
@@ -56,6 +56,6 @@ class NativeMediumListener implements AppAdsListener {
                 nativeAdsListener.onNativeAdFailed();
             }
         }
-        this.val$this.getNewNativeMedium(this.val$activity, this.val$data, this.val$frameLayout, this.val$listener);
+        this.adsHandler.getNewNativeMedium(this.val$activity, this.val$data, this.val$frameLayout, this.val$listener);
     }
 }

@@ -19,10 +19,10 @@ class NativeRectangleListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$data;
     public final ViewGroup val$frameLayout;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public NativeRectangleListener(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data) {
-        this.val$this = this$0;
+    public NativeRectangleListener(Activity val$activity, ViewGroup val$frameLayout, AHandler adsHandler, LoadAdData val$data) {
+        this.adsHandler = adsHandler;
         this.val$frameLayout = val$frameLayout;
         this.val$data = val$data;
         this.val$activity = val$activity;
@@ -30,7 +30,7 @@ class NativeRectangleListener implements AppAdsListener {
 
     @Override
     public final void onAdLoaded(View view) {
-        AHandler.addAdView(this.val$this, this.val$frameLayout, view);
+        AHandler.addAdView(this.adsHandler, this.val$frameLayout, view);
     }
 
     @Override
@@ -46,6 +46,6 @@ class NativeRectangleListener implements AppAdsListener {
         if (attempt >= Slave.nativeMediumProviders.size()) {
             this.val$frameLayout.setVisibility(View.GONE);
         }
-        this.val$this.getNewNativeRectangle(this.val$activity, this.val$data, this.val$frameLayout);
+        this.adsHandler.getNewNativeRectangle(this.val$activity, this.val$data, this.val$frameLayout);
     }
 }

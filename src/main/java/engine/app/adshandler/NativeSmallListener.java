@@ -37,11 +37,11 @@ class NativeSmallListener implements AppAdsListener {
     public final LoadAdData val$loadData;
     public final NativeAdsListener val$smallNativeListener;
     public final ViewGroup val$smallNativeView;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public NativeSmallListener(Activity val$activity, ViewGroup val$smallNativeView, AHandler this$0, LoadAdData val$loadData,
+    public NativeSmallListener(Activity val$activity, ViewGroup val$smallNativeView, AHandler adsHandler, LoadAdData val$loadData,
             NativeAdsListener val$smallNativeListener) {
-        this.val$this = this$0;
+        this.adsHandler = adsHandler;
         this.val$smallNativeView = val$smallNativeView;
         this.val$activity = val$activity;
         this.val$smallNativeListener = val$smallNativeListener;
@@ -91,7 +91,7 @@ class NativeSmallListener implements AppAdsListener {
         int index = loadData.position;
         // The new listener shares the same LoadAdData, so the index advanced above carries over to
         // the next failure.
-        NativeSmallListener listener = new NativeSmallListener(activity, this.val$smallNativeView, this.val$this, loadData, this.val$smallNativeListener);
+        NativeSmallListener listener = new NativeSmallListener(activity, this.val$smallNativeView, this.adsHandler, loadData, this.val$smallNativeListener);
         if (index < Slave.nativeMediumProviders.size()) {
             AdsProviders providers = Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeMedium ", index, " ").append(providers.provider_id).append(" "),
