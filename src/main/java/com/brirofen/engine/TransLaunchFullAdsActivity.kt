@@ -88,7 +88,7 @@ class TransLaunchFullAdsActivity : AppCompatActivity(),  AppFullAdsCloseListner 
         }
         if (inappafterplash) {
             var i = Intent(this, BillingListActivityNew::class.java)
-            i.putExtra(BillingListActivityNew.r, "true")
+            i.putExtra(BillingListActivityNew.EXTRA_AFTER_SPLASH, "true")
             // Request code 999 must match the check in onActivityResult, which resumes the ad flow
             // whatever the result code.
             startActivityForResult(i, 999)

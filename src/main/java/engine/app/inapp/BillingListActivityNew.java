@@ -43,7 +43,7 @@ import unnamed.VideoPreparedListener;
  */
 public class BillingListActivityNew extends AppCompatActivity implements InAppBillingListener, RecyclerViewClickListener {
     /** Extra: "true" when the screen opens after the splash. */
-    public static final String r = "billing_after_splash";
+    public static final String EXTRA_AFTER_SPLASH = "billing_after_splash";
     public static final String tag = "BillingListActivityNew";
 
     public GCMPreferences preferences;
@@ -80,7 +80,7 @@ public class BillingListActivityNew extends AppCompatActivity implements InAppBi
 
         findViewById(R.id.billing_close).setOnClickListener(v -> showLeaveDialog());
         continueButton.setOnClickListener(v -> buySelectedPlan());
-        if ("true".equals(getIntent().getStringExtra(r))) {
+        if ("true".equals(getIntent().getStringExtra(EXTRA_AFTER_SPLASH))) {
             View doNotShow = findViewById(R.id.billing_do_not_show);
             doNotShow.setVisibility(View.VISIBLE);
             doNotShow.setOnClickListener(new ClickDispatcher(this, 17));
