@@ -16,19 +16,19 @@ import unnamed.LogAndStringUtils;
 class LaunchCacheFullAdsListener implements AppFullAdsListener {
     public final Activity val$activity;
     public final OnCacheFullAdLoaded val$loadedListener;
-    public final LoadAdData val$loadedMediumData;
+    public final LoadAdData loadData;
     public final AHandler adsHandler;
 
-    public LaunchCacheFullAdsListener(Activity val$activity, AHandler adsHandler, LoadAdData val$loadedMediumData, OnCacheFullAdLoaded val$loadedListener) {
+    public LaunchCacheFullAdsListener(Activity val$activity, AHandler adsHandler, LoadAdData loadData, OnCacheFullAdLoaded val$loadedListener) {
         this.adsHandler = adsHandler;
         this.val$loadedListener = val$loadedListener;
-        this.val$loadedMediumData = val$loadedMediumData;
+        this.loadData = loadData;
         this.val$activity = val$activity;
     }
 
     @Override
     public final void onFullAdFailed(AdsEnum defaultAds, String error) {
-        LoadAdData loadAdData = this.val$loadedMediumData;
+        LoadAdData loadAdData = this.loadData;
         int adIndex = loadAdData.position + 1;
         loadAdData.position = adIndex;
         // The retry runs before the log line, so the log shows the new index: a failure at 0 logs
