@@ -106,7 +106,6 @@ class NativeGridListener implements AppAdsListener {
                     ImageView imageView = (ImageView) view.findViewById(R.id.inhouse_img);
                     TextView textView = (TextView) view.findViewById(R.id.inhouse_text);
                     RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.inhouse_lay);
-                    CampaignHandler currentHandler = CampaignHandler.instance;
                     CampaignHandler campaignHandler;
                     synchronized (CampaignHandler.class) {
                         campaignHandler = CampaignHandler.instance;
