@@ -15,14 +15,14 @@ import unnamed.LogAndStringUtils;
  * Failure callback for the native rectangle. It steps through Slave.nativeMediumProviders one
  * provider per failure.
  */
-class AHandler$10 implements AppAdsListener {
+class NativeRectangleListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$data;
     public final ViewGroup val$frameLayout;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public AHandler$10(Activity val$activity, ViewGroup val$frameLayout, AHandler this$0, LoadAdData val$data) {
-        this.val$this = this$0;
+    public NativeRectangleListener(Activity val$activity, ViewGroup val$frameLayout, AHandler adsHandler, LoadAdData val$data) {
+        this.adsHandler = adsHandler;
         this.val$frameLayout = val$frameLayout;
         this.val$data = val$data;
         this.val$activity = val$activity;
@@ -30,7 +30,7 @@ class AHandler$10 implements AppAdsListener {
 
     @Override
     public final void onAdLoaded(View view) {
-        AHandler.addAdView(this.val$this, this.val$frameLayout, view);
+        AHandler.addAdView(this.adsHandler, this.val$frameLayout, view);
     }
 
     @Override
@@ -41,11 +41,11 @@ class AHandler$10 implements AppAdsListener {
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewNativeRectangle onAdFailed ").append(attempt).append(" ").append(defaultAds)
                 .append(" msg "), error, "AHandler ");
         this.val$data.position = attempt;
-        // After the last provider fails, the container is hidden (8 is View.GONE). The retry call
+        // After the last provider fails, the container is hidden. The retry call
         // below still runs, with the index equal to the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {
-            this.val$frameLayout.setVisibility(8);
+            this.val$frameLayout.setVisibility(View.GONE);
         }
-        this.val$this.getNewNativeRectangle(this.val$activity, this.val$data, this.val$frameLayout);
+        this.adsHandler.getNewNativeRectangle(this.val$activity, this.val$data, this.val$frameLayout);
     }
 }

@@ -2,6 +2,7 @@ package engine.app.adshandler;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,14 +36,14 @@ import unnamed.LogAndStringUtils;
  * Grid native listener. Unlike the other native listeners, on failure it advances the index and
  * calls the next provider itself instead of going back through AHandler.
  */
-class AHandler$12 implements AppAdsListener {
+class NativeGridListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$loadData;
     public final ViewGroup val$parentLay;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public AHandler$12(Activity val$activity, ViewGroup val$parentLay, AHandler this$0, LoadAdData val$loadData) {
-        this.val$this = this$0;
+    public NativeGridListener(Activity val$activity, ViewGroup val$parentLay, AHandler adsHandler, LoadAdData val$loadData) {
+        this.adsHandler = adsHandler;
         this.val$parentLay = val$parentLay;
         this.val$activity = val$activity;
         this.val$loadData = val$loadData;
@@ -50,15 +51,15 @@ class AHandler$12 implements AppAdsListener {
 
     @Override
     public final void onAdLoaded(View view) {
-        // With no parent layout, the ad goes into a local centred LinearLayout (gravity 17) that
+        // With no parent layout, the ad goes into a local centred LinearLayout that
         // is never attached, so nothing appears on screen.
         if (this.val$parentLay != null) {
             this.val$parentLay.removeAllViews();
             this.val$parentLay.addView(view);
         } else {
             LinearLayout linearLayout = new LinearLayout(this.val$activity);
-            linearLayout.setGravity(17);
-            linearLayout.setMinimumHeight(this.val$this.getDimen(R.dimen.native_grid_height, this.val$activity));
+            linearLayout.setGravity(Gravity.CENTER);
+            linearLayout.setMinimumHeight(this.adsHandler.getDimen(R.dimen.native_grid_height, this.val$activity));
             linearLayout.removeAllViews();
             linearLayout.addView(view);
         }
@@ -73,7 +74,7 @@ class AHandler$12 implements AppAdsListener {
         // After the last provider fails, the layout is hidden. The dispatch below is then skipped
         // because the index is no longer below the list size.
         if (attempt >= Slave.nativeMediumProviders.size() && this.val$parentLay != null) {
-            this.val$parentLay.setVisibility(8);
+            this.val$parentLay.setVisibility(View.GONE);
         }
         // Load the grid native ad from the provider at the current index
         Activity activity = this.val$activity;
@@ -82,9 +83,9 @@ class AHandler$12 implements AppAdsListener {
         int index = loadData.position;
         // The new listener shares the same LoadAdData, so the next failure continues from the
         // index set above.
-        AHandler$12 listener = new AHandler$12(activity, this.val$parentLay, this.val$this, loadData);
+        NativeGridListener listener = new NativeGridListener(activity, this.val$parentLay, this.adsHandler, loadData);
         if (index < Slave.nativeMediumProviders.size()) {
-            AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(index);
+            AdsProviders providers = Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeGrid ", index, " ").append(providers.provider_id).append(" "),
                     providers.ad_id, "AdsHelper ");
             switch (providers.provider_id) {
@@ -100,12 +101,11 @@ class AHandler$12 implements AppAdsListener {
                     String adId = providers.ad_id;
                     System.out.println("InHouseAds.loadGridViewNativeAdsView " + adId);
                     LinearLayout container = new LinearLayout(activity);
-                    View view = (LinearLayout) LayoutInflater.from(activity)
+                    View view = LayoutInflater.from(activity)
                             .inflate(R.layout.ad_inhouse_grid_layout, container, false);
                     ImageView imageView = (ImageView) view.findViewById(R.id.inhouse_img);
                     TextView textView = (TextView) view.findViewById(R.id.inhouse_text);
                     RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.inhouse_lay);
-                    CampaignHandler currentHandler = CampaignHandler.instance;
                     CampaignHandler campaignHandler;
                     synchronized (CampaignHandler.class) {
                         campaignHandler = CampaignHandler.instance;

@@ -1,6 +1,7 @@
 package engine.app.adshandler;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -31,16 +32,16 @@ import unnamed.LogAndStringUtils;
  * Small native listener. It walks Slave.nativeMediumProviders, the same list as the medium ad, and
  * dispatches the next provider itself on failure.
  */
-class AHandler$14 implements AppAdsListener {
+class NativeSmallListener implements AppAdsListener {
     public final Activity val$activity;
     public final LoadAdData val$loadData;
     public final NativeAdsListener val$smallNativeListener;
     public final ViewGroup val$smallNativeView;
-    public final AHandler val$this;
+    public final AHandler adsHandler;
 
-    public AHandler$14(Activity val$activity, ViewGroup val$smallNativeView, AHandler this$0, LoadAdData val$loadData,
+    public NativeSmallListener(Activity val$activity, ViewGroup val$smallNativeView, AHandler adsHandler, LoadAdData val$loadData,
             NativeAdsListener val$smallNativeListener) {
-        this.val$this = this$0;
+        this.adsHandler = adsHandler;
         this.val$smallNativeView = val$smallNativeView;
         this.val$activity = val$activity;
         this.val$smallNativeListener = val$smallNativeListener;
@@ -56,7 +57,7 @@ class AHandler$14 implements AppAdsListener {
             this.val$smallNativeView.addView(view);
         } else {
             LinearLayout linearLayout = new LinearLayout(this.val$activity);
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             linearLayout.removeAllViews();
             linearLayout.addView(view);
         }
@@ -76,7 +77,7 @@ class AHandler$14 implements AppAdsListener {
         // dispatch below is skipped because the index equals the list size.
         if (attempt >= Slave.nativeMediumProviders.size()) {
             if (this.val$smallNativeView != null) {
-                this.val$smallNativeView.setVisibility(8);
+                this.val$smallNativeView.setVisibility(View.GONE);
             }
             NativeAdsListener nativeAdsListener = this.val$smallNativeListener;
             if (nativeAdsListener != null) {
@@ -90,9 +91,9 @@ class AHandler$14 implements AppAdsListener {
         int index = loadData.position;
         // The new listener shares the same LoadAdData, so the index advanced above carries over to
         // the next failure.
-        AHandler$14 listener = new AHandler$14(activity, this.val$smallNativeView, this.val$this, loadData, this.val$smallNativeListener);
+        NativeSmallListener listener = new NativeSmallListener(activity, this.val$smallNativeView, this.adsHandler, loadData, this.val$smallNativeListener);
         if (index < Slave.nativeMediumProviders.size()) {
-            AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(index);
+            AdsProviders providers = Slave.nativeMediumProviders.get(index);
             LogAndStringUtils.logDebugWithTag(DebugLog.newBuilderWithIndex("NewEngine getNewNativeMedium ", index, " ").append(providers.provider_id).append(" "),
                     providers.ad_id, "AdsHelper ");
             switch (providers.provider_id) {

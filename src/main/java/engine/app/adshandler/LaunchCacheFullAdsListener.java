@@ -13,27 +13,27 @@ import unnamed.LogAndStringUtils;
  * Waterfall for caching the launch full-screen ad. No bound check is made here, so stopping at the
  * end of the list is left to loadLaunchCacheFullAds.
  */
-class AHandler$15 implements AppFullAdsListener {
+class LaunchCacheFullAdsListener implements AppFullAdsListener {
     public final Activity val$activity;
     public final OnCacheFullAdLoaded val$loadedListener;
-    public final LoadAdData val$loadedMediumData;
-    public final AHandler val$this;
+    public final LoadAdData loadData;
+    public final AHandler adsHandler;
 
-    public AHandler$15(Activity val$activity, AHandler this$0, LoadAdData val$loadedMediumData, OnCacheFullAdLoaded val$loadedListener) {
-        this.val$this = this$0;
+    public LaunchCacheFullAdsListener(Activity val$activity, AHandler adsHandler, LoadAdData loadData, OnCacheFullAdLoaded val$loadedListener) {
+        this.adsHandler = adsHandler;
         this.val$loadedListener = val$loadedListener;
-        this.val$loadedMediumData = val$loadedMediumData;
+        this.loadData = loadData;
         this.val$activity = val$activity;
     }
 
     @Override
     public final void onFullAdFailed(AdsEnum defaultAds, String error) {
-        LoadAdData loadAdData = this.val$loadedMediumData;
+        LoadAdData loadAdData = this.loadData;
         int adIndex = loadAdData.position + 1;
         loadAdData.position = adIndex;
         // The retry runs before the log line, so the log shows the new index: a failure at 0 logs
         // 1.
-        this.val$this.loadLaunchCacheFullAds(this.val$activity, loadAdData, this.val$loadedListener);
+        this.adsHandler.loadLaunchCacheFullAds(this.val$activity, loadAdData, this.val$loadedListener);
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine loadLaunchCacheFullAds onAdFailed ").append(adIndex).append(" ").append(defaultAds)
                 .append(" msg "), error, "AHandler");
     }

@@ -9,11 +9,10 @@ import engine.app.enginev4.AdsHelper;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppAdsListener;
 import engine.app.server.v2.Slave;
-import engine.app.server.v4.AdsProviders;
 
 import unnamed.LogAndStringUtils;
 
-class AHandler$9 implements AppAdsListener {
+class BannerRectangleCacheListener implements AppAdsListener {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
@@ -24,7 +23,7 @@ class AHandler$9 implements AppAdsListener {
      */
     private final boolean cacheFirst;
 
-    public AHandler$9(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, boolean cacheFirst) {
+    public BannerRectangleCacheListener(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, boolean cacheFirst) {
         this.adsHandler = adsHandler;
         this.loadData = loadData;
         this.container = container;
@@ -36,7 +35,7 @@ class AHandler$9 implements AppAdsListener {
     public void onAdLoaded(View view) {
        // Position must still be the index of the provider that loaded. ApplovinMax rectangles go
        // straight into the container and are never cached.
-       if(((AdsProviders) Slave.bannerRectangleProviders.get(loadData.position)).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
+       if(Slave.bannerRectangleProviders.get(loadData.position).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
            if(this.container != null) {
                this.container.removeAllViews();
                this.container.addView(view);
@@ -48,7 +47,7 @@ class AHandler$9 implements AppAdsListener {
                this.adsHandler.bannerRectangleCaching.addView(view);
                if (!cacheFirst) {
                    this.container.removeAllViews();
-                   this.container.addView((View) this.adsHandler.bannerRectangleCaching);
+                   this.container.addView(this.adsHandler.bannerRectangleCaching);
                }
            }
        }
@@ -63,17 +62,16 @@ class AHandler$9 implements AppAdsListener {
         LogAndStringUtils.logDebugWithTag(new StringBuilder().append("NewEngine getNewBannerRectangle onAdFailed ").append(count).append(" ").append(adsType).append(" msg "), message, "AHandler");
 
         this.loadData.position = count;
-        int navigationCount = Slave.bannerRectangleProviders.size();
-        // With 4 rectangle providers, a failure at index 3 gives count 4 and hides the container
-        // (8 is View.GONE).
-        if (count >= navigationCount && this.container != null) {
-            this.container.setVisibility(8);
+        int providerCount = Slave.bannerRectangleProviders.size();
+        // With 4 rectangle providers, a failure at index 3 gives count 4 and hides the container.
+        if (count >= providerCount && this.container != null) {
+            this.container.setVisibility(View.GONE);
         }
 
         // try the next rectangle banner provider
         AdsHelper.getInstance();
         int position = this.loadData.position;
-        AHandler$9 retryListener = new AHandler$9(this.activity, this.container, this.adsHandler, this.loadData, cacheFirst);
+        BannerRectangleCacheListener retryListener = new BannerRectangleCacheListener(this.activity, this.container, this.adsHandler, this.loadData, cacheFirst);
         // Runs even after exhaustion. The new listener keeps cacheFirst and shares the same
         // LoadAdData, so the mode holds across the whole fallback chain.
         AdsHelper.loadBannerRectangle(this.activity, position, retryListener);

@@ -16,14 +16,14 @@ import unnamed.LogAndStringUtils;
  * Footer banner listener. The caller hears onBannerFailToLoad only once the index reaches the
  * footer provider count.
  */
-class AHandler$6 implements  AppAdsListener  {
+class BannerFooterListener implements  AppAdsListener  {
     public final LoadAdData loadData;
     public final Activity activity;
     public final AHandler adsHandler;
     public final ViewGroup container;
     public final OnBannerAdsIdLoaded loaded;
 
-    public AHandler$6(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, OnBannerAdsIdLoaded loaded) {
+    public BannerFooterListener(Activity activity, ViewGroup container, AHandler adsHandler, LoadAdData loadData, OnBannerAdsIdLoaded loaded) {
         this.adsHandler = adsHandler;
         this.container = container;
         this.loadData = loadData;
@@ -52,12 +52,12 @@ class AHandler$6 implements  AppAdsListener  {
         this.loadData.position = count;
 
 
-        int navigationCount = Slave.bannerFooterProviders.size();
+        int providerCount = Slave.bannerFooterProviders.size();
         // With 3 footer providers, a failure at index 2 gives count 3, so the caller is told and
-        // the container is hidden (8 is View.GONE).
-        if (count >= navigationCount) {
+        // the container is hidden.
+        if (count >= providerCount) {
             this.loaded.onBannerFailToLoad();
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
 
         // Called on every failure, including after the last provider, when position equals the
